@@ -1,0 +1,141 @@
+package tn.automoto.ui.activities.ads.createCarAd
+
+import tn.automoto.data.api.ApiService
+import tn.automoto.data.model.ResponseModel
+import tn.automoto.repository.ResponseResult
+import tn.automoto.ui.brands.DocDetail
+
+/**
+ * Each call forwards its arguments to apiService and maps the result to ResponseResult, branching
+ * only on response.a.G.
+ */
+class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
+    override suspend fun getAllBrands(): ResponseResult<ArrayList<String>> {
+        val response = apiService.getAllBrands()
+        val resp = response.a
+        return if(resp.G){
+            // Only b is asserted here; data is passed on as typed, without a !! check.
+            ResponseResult.Success(data = response.b!!.data)
+        }else {
+            // When response.c is null, the safe call gives null and toString() turns it into the
+            // text "null", so the message is never null.
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+    override suspend fun getBodyTypes(): ResponseResult<ArrayList<String>> {
+        val response = apiService.getBodyTypes()
+        val resp = response.a
+        return if(resp.G){
+            // On success, both b and its data must be non-null; the !! operators throw
+            // NullPointerException otherwise instead of returning an Error.
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+    override suspend fun getCarInfo(
+        brand: String,
+        model: String,
+        generation: String,
+        engine: String,
+        energy: String,
+        bodyType: String
+    ): ResponseResult<ArrayList<ResponseModel<DocDetail>>> {
+        // The six filters are passed by position, so their order must match the parameters of
+        // apiService.getCarInfo.
+        val response = apiService.getCarInfo(brand, model, generation, engine, energy, bodyType)
+        val resp = response.a
+        return if(resp.G){
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+
+    override suspend fun getEnergy(
+        brand: String,
+        model: String,
+        generation: String,
+        engine: String
+    ): ResponseResult<ArrayList<String>> {
+        val response = apiService.getEnergy(brand, model, generation, engine)
+        val resp = response.a
+        return if(resp.G){
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+
+    }
+
+    override suspend fun getEngine(
+        brand: String,
+        model: String,
+        generation: String,
+        engine: String,
+        energy: String
+    ): ResponseResult<ArrayList<String>> {
+        val response = apiService.getEngine(brand, model, generation, engine, energy)
+        val resp = response.a
+        return if(resp.G){
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+    override suspend fun getGeneration(
+        brand: String,
+        model: String
+    ): ResponseResult<ArrayList<String>> {
+        val response = apiService.getGenerations(brand, model)
+        val resp = response.a
+        return if(resp.G){
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+    override suspend fun getModels(brand: String): ResponseResult<ArrayList<String>> {
+        val response = apiService.getModels(brand)
+        val resp = response.a
+        return if(resp.G){
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+    override suspend fun getProdBegin(
+        brand: String,
+        model: String,
+        generation: String
+    ): ResponseResult<ArrayList<String>> {
+        val response = apiService.getProdBegin(brand, model, generation)
+        val resp = response.a
+        return if(resp.G){
+            ResponseResult.Success(data = response.b!!.data!!)
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+    override suspend fun loadTechFile(techFile: String): ResponseResult<ResponseModel<DocDetail>> {
+        val response = apiService.getTechFile(techFile)
+        val resp = response.a
+        // If the success branch returns an empty list, the [0] lookup throws
+        // IndexOutOfBoundsException rather than producing an Error.
+        return if(resp.G){
+            // only the first entry of the returned list is used
+            ResponseResult.Success(data = response.b!!.data!![0])
+        }else {
+            ResponseResult.Error(resp.v, response.c?.A().toString())
+        }
+    }
+
+
+}

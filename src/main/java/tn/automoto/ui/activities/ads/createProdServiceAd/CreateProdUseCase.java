@@ -1,0 +1,30 @@
+package tn.automoto.ui.activities.ads.createProdServiceAd;
+
+import com.facebook.unity.i0_2;
+
+import m9.f_2;
+
+import tn.automoto.data.model.AutoApiResources;
+import tn.automoto.data.model.ResponseModel;
+import tn.automoto.data.model.ServiceModel;
+import tn.automoto.repository.ResponseResult;
+
+/**
+ * A thin pass-through: the ViewModel reaches the repository only through this use case.
+ */
+public final class CreateProdUseCase {
+    private final CreateProdServiceRepo createProdServiceRepo;
+
+    public CreateProdUseCase(CreateProdServiceRepo createProdServiceRepo) {
+        // The repository is checked here, before it is stored.
+        i0_2.l(createProdServiceRepo, "createProdServiceRepo");
+        this.createProdServiceRepo = createProdServiceRepo;
+    }
+
+    /**
+     * Returns the repository's result object unchanged.
+     */
+    public final Object createProduct(ProdAdModel prodAdModel, f_2<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation) {
+        return this.createProdServiceRepo.createProduct(prodAdModel, continuation);
+    }
+}

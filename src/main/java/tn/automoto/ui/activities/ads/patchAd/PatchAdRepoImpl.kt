@@ -1,0 +1,33 @@
+package tn.automoto.ui.activities.ads.patchAd
+
+import tn.automoto.data.api.ApiService
+import tn.automoto.data.model.PriceToUpdate
+import tn.automoto.repository.ResponseResult
+
+class PatchAdRepoImpl(private val apiService: ApiService):PatchAdRepo{
+    override suspend fun patchAd(
+        token: String,
+        id: String,
+        fields: Map<String, String>
+    ): ResponseResult<String> {
+        // ApiService takes the id before the token, the reverse of this method's parameter order.
+        val response = apiService.patchAd(id, token, fields)
+        return if (response.isSuccessful){
+            // Any 2xx counts as success, and a missing body or message gives the text "null".
+            ResponseResult.Success("${response.body()?.message}")
+        } else
+            ResponseResult.Error(response.code(), "${response.errorBody()?.string()}")
+    }
+
+    override suspend fun patchAdPrice(
+        token: String,
+        id: String,
+        update: PriceToUpdate
+    ): ResponseResult<String> {
+        val response = apiService.patchAdPrice(id, token, update)
+        return if (response.isSuccessful){
+            ResponseResult.Success("${response.body()?.message}")
+        } else
+            ResponseResult.Error(response.code(), "${response.errorBody()?.string()}")
+    }
+}

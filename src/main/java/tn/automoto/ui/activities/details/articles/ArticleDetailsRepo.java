@@ -1,0 +1,15 @@
+package tn.automoto.ui.activities.details.articles;
+
+import m9.f_2;
+
+import tn.automoto.data.model.ArticleModel;
+import tn.automoto.data.model.ResponseModel;
+import tn.automoto.repository.ResponseResult;
+
+/**
+ * The result arrives through the continuation, so the returned Object is not necessarily the
+ * result itself.
+ */
+public interface ArticleDetailsRepo {
+    Object getArticleDetails(String articleId, f_2<? super ResponseResult<ResponseModel<ArticleModel>>> continuation);
+}

@@ -1,0 +1,32 @@
+package tn.automoto.ui.activities.login;
+
+import j3.f_2;
+
+/**
+ * The single instance is built on the first create() call, through class initialization, which the
+ * JVM makes thread-safe.
+ */
+public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+    public static final class InstanceHolder {
+        private static final LoginVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginVM_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override // i9.a_2
+    public String get() {
+        // Returns the same key as the static provide(), so both paths stay interchangeable.
+        return provide();
+    }
+
+    public static LoginVM_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = LoginVM_HiltModules.KeyModule.provide();
+        f_2.f(key);
+        return key;
+    }
+}

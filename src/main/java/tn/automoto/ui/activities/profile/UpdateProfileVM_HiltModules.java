@@ -1,0 +1,29 @@
+package tn.automoto.ui.activities.profile;
+
+import androidx.lifecycle.d1_2;
+
+public final class UpdateProfileVM_HiltModules {
+  /**
+   * Only holds the nested modules and is never instantiated.
+   */
+  private UpdateProfileVM_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract d1_2 binds(UpdateProfileVM vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This spells out UpdateProfileVM's fully qualified name, so moving or renaming the class
+      // leaves this string stale.
+      return "tn.automoto.ui.activities.profile.UpdateProfileVM";
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package tn.automoto.ui.fragments.home;
+
+import util.Checks;
+
+import java.util.List;
+
+import coroutines.Continuation;
+
+import tn.automoto.data.model.BatchRequestModel;
+import tn.automoto.repository.ResponseResult;
+
+public final class HomeUseCase {
+    private final HomeRepo homeRepo;
+
+    public HomeUseCase(HomeRepo homeRepo) {
+        // A null repository fails here, at construction, instead of on the first load.
+        Checks.checkNotNullParameter(homeRepo, "homeRepo");
+        this.homeRepo = homeRepo;
+    }
+
+    /**
+     * Passes the batch list and continuation to the repository unchanged.
+     */
+    public final Object loadHomeData(List<BatchRequestModel> list, Continuation<? super ResponseResult<HomeResponse>> continuation) {
+        return this.homeRepo.loadHomeData(list, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package tn.automoto.ui.fragments.home;
+
+import inject.Provider;
+
+/**
+ * Raw Provider. get() casts the supplied value to HomeUseCase.
+ */
+public final class HomeVM_Factory implements Provider {
+    private final Provider homeUseCaseProvider;
+
+    public HomeVM_Factory(Provider homeUseCaseProvider) {
+        this.homeUseCaseProvider = homeUseCaseProvider;
+    }
+
+    @Override // inject.Provider
+    public HomeVM get() {
+        return newInstance((HomeUseCase) this.homeUseCaseProvider.get());
+    }
+
+    public static HomeVM_Factory create(Provider homeUseCaseProvider) {
+        return new HomeVM_Factory(homeUseCaseProvider);
+    }
+
+    public static HomeVM newInstance(HomeUseCase homeUseCase) {
+        return new HomeVM(homeUseCase);
+    }
+}

@@ -1,0 +1,33 @@
+package tn.automoto.ui.fragments.products;
+
+import tn.automoto.ui.activities.details.DeleteAdUseCase;
+
+/**
+ * Each get builds a new ProductsVM and pulls both use cases from their providers again.
+ */
+public final class ProductsVM_Factory implements i9.a_2 {
+    private final i9.a_2 productsUseCaseProvider;
+    private final i9.a_2 deleteAdUseCaseProvider;
+
+    public ProductsVM_Factory(i9.a_2 productsUseCaseProvider,
+                              i9.a_2 deleteAdUseCaseProvider) {
+        this.productsUseCaseProvider = productsUseCaseProvider;
+        this.deleteAdUseCaseProvider = deleteAdUseCaseProvider;
+    }
+
+    public static ProductsVM_Factory create(i9.a_2 productsUseCaseProvider,
+                                            i9.a_2 deleteAdUseCaseProvider) {
+        return new ProductsVM_Factory(productsUseCaseProvider, deleteAdUseCaseProvider);
+    }
+
+    public static ProductsVM newInstance(ProductsUseCase productsUseCase, DeleteAdUseCase deleteAdUseCase) {
+        return new ProductsVM(productsUseCase, deleteAdUseCase);
+    }
+
+    @Override
+    public ProductsVM get() {
+        // The order matches the ProductsVM constructor: products use case first, delete-ad use
+        // case second. Swapped providers in create fail at these casts.
+        return newInstance((ProductsUseCase) productsUseCaseProvider.get(), (DeleteAdUseCase) deleteAdUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package tn.automoto.ui.fragments.professionals;
+
+import tn.automoto.data.api.ApiService;
+
+/**
+ * Each get builds a new ProfessionalsRepoImpl, and nothing is cached here.
+ */
+public final class ProfessionalsRepoImpl_Factory implements i9.a_2 {
+    private final i9.a_2 apiServiceProvider;
+
+    public ProfessionalsRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    public static ProfessionalsRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+        return new ProfessionalsRepoImpl_Factory(apiServiceProvider);
+    }
+
+    public static ProfessionalsRepoImpl newInstance(ApiService apiService) {
+        return new ProfessionalsRepoImpl(apiService);
+    }
+
+    @Override
+    public ProfessionalsRepoImpl get() {
+        // The provider is read on every call. Its value must be an ApiService or the cast throws.
+        return newInstance((ApiService) apiServiceProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package tn.automoto.utilities;
+
+import inject.ValueProvider;
+import preconditions.ProvisionChecks;
+
+public final class GenericVM_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+   @Override
+   public String get() {
+      return provide();
+   }
+
+   /**
+    * get() and provide() return the same key. The instance form serves callers that need a
+    * ValueProvider.
+    */
+   public static GenericVM_HiltModules_KeyModule_ProvideFactory create() {
+      return GenericVM_HiltModules_KeyModule_ProvideFactory.InstanceHolder.instance();
+   }
+
+   public static String provide() {
+      String key = GenericVM_HiltModules.KeyModule.provide();
+      ProvisionChecks.checkProvided(key);
+      return key;
+   }
+
+   public static final class InstanceHolder {
+      /**
+       * One shared factory, which holds no state.
+       */
+      private static final GenericVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new GenericVM_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+
+      public static GenericVM_HiltModules_KeyModule_ProvideFactory instance() {
+         return INSTANCE;
+      }
+   }
+}
