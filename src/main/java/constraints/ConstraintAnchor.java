@@ -67,7 +67,7 @@ public final class ConstraintAnchor {
       HashSet dependents = this.dependents;
       if (dependents != null) {
          for (ConstraintAnchor node : (HashSet<ConstraintAnchor>) dependents) {
-            com.bumptech.glide.c_2.f(node.owner, orientation, optimizedWidgetGroups, group);
+            grouping.Grouping.addWithDependents(node.owner, orientation, optimizedWidgetGroups, group);
          }
       }
    }
