@@ -21,8 +21,6 @@ import tn.automoto.databinding.ArticleItemBinding;
 import tn.automoto.listeners.ItemClickListener;
 import tn.automoto.utilities.UtilitiesManager;
 
-import imaging.ImageLoader;
-
 /**
  * Adapter for article rows. It keeps its own list, fed page by page through addNewArticles and
  * emptied by clear, and passes row clicks to the listener.
@@ -48,7 +46,7 @@ public final class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.
         ResponseModel responseModel = (ResponseModel) item;
         ArticleItemBinding binding = holder.getBinding();
         RequestManager requestManager = Glide.with(binding.imageView);
-        ((RequestBuilder) ImageLoader.load("https://cdn.vehicles.example/", ((ArticleModel) responseModel.getObject()).getImage(), requestManager)).into(binding.imageView);
+        ((RequestBuilder) requestManager.load("https://cdn.vehicles.example/" + ((ArticleModel) responseModel.getObject()).getImage())).into(binding.imageView);
         TextView titleView = binding.title;
         titleView.setText(((ArticleModel) responseModel.getObject()).getTitle());
         TextView descriptionView = binding.description;

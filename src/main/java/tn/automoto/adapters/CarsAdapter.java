@@ -25,8 +25,6 @@ import tn.automoto.data.model.ResponseModel;
 import tn.automoto.databinding.CarItemBinding;
 import tn.automoto.listeners.ItemClickListener;
 
-import imaging.ImageLoader;
-
 /**
  * Adapter for car ad rows. It handles its list like the articles adapter and can also remove an ad
  * by id.
@@ -52,7 +50,7 @@ public final class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsView
         ResponseModel responseModel = (ResponseModel) item;
         CarItemBinding binding = holder.getBinding();
         RequestManager requestManager = Glide.with(binding.image);
-        ((RequestBuilder) ImageLoader.load("https://cdn.vehicles.example/", ((AdModel) responseModel.getObject()).getImage(), requestManager)).into(binding.image);
+        ((RequestBuilder) requestManager.load("https://cdn.vehicles.example/" + ((AdModel) responseModel.getObject()).getImage())).into(binding.image);
         // brand logos are stored with spaces replaced by underscores
         String logoUrl = "https://cdn.vehicles.example/static/brand/160/" + ((AdModel) responseModel.getObject()).getCar().getBrand().replace(" ", "_") + ".png";
         // A brand without spaces gives the same URL either way. For example, "Land Rover" loads
@@ -60,7 +58,7 @@ public final class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsView
         if (!((AdModel) responseModel.getObject()).getCar().getBrand().contains(" ")) {
             logoUrl = "https://cdn.vehicles.example/static/brand/160/" + ((AdModel) responseModel.getObject()).getCar().getBrand() + ".png";
         }
-        ((RequestBuilder) Glide.with(holder.getBinding().logo).load(logoUrl).g()).into(holder.getBinding().logo);
+        ((RequestBuilder) Glide.with(holder.getBinding().logo).load(logoUrl).centerCrop()).into(holder.getBinding().logo);
         // The brand is bold and the model plain. Both pass through HTML parsing, so markup
         // characters in either are interpreted.
         holder.getBinding().title.setText(HtmlCompat.fromHtml("<b>" + ((AdModel) responseModel.getObject()).getCar().getBrand() + "</b> " + ((AdModel) responseModel.getObject()).getCar().getModel(), 63));

@@ -23,8 +23,6 @@ import tn.automoto.data.model.ResponseModel;
 import tn.automoto.databinding.HomeArticleItemBinding;
 import tn.automoto.databinding.SeeMoreItemBinding;
 
-import utils.ImageLoader;
-
 /**
  * Home-screen strip of articles whose final item is drawn as a "see more" button instead of an
  * article. Both kinds of click go to the single onClicked callback.
@@ -123,7 +121,7 @@ public final class HomeArticlesAdapter extends RecyclerView.Adapter<RecyclerView
         final ResponseModel<ArticleModel> responseModel2 = responseModel;
         if (holder instanceof ArticleViewHolder) {
             ArticleViewHolder articleViewHolder = (ArticleViewHolder) holder;
-            RequestBuilder load = (RequestBuilder) ImageLoader.loadImage("https://cdn.vehicles.example/", responseModel2.getObject().getImage(), Glide.with(articleViewHolder.getBinding().imageView));
+            RequestBuilder load = (RequestBuilder) Glide.with(articleViewHolder.getBinding().imageView).load("https://cdn.vehicles.example/" + responseModel2.getObject().getImage());
             ImageView imageView = articleViewHolder.getBinding().imageView;
             // into() on a recycled ImageView replaces that view's earlier Glide request.
             load.into(imageView);

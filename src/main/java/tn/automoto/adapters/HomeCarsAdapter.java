@@ -28,8 +28,6 @@ import tn.automoto.data.model.ResponseModel;
 import tn.automoto.databinding.HomeCarItemBinding;
 import tn.automoto.databinding.SeeMoreItemBinding;
 
-import utils.ImageLoader;
-
 /**
  * Home-screen strip of car ads whose final item is drawn as a "see more" button. Car clicks and
  * the button both go to onCarClicked.
@@ -127,7 +125,7 @@ public final class HomeCarsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final ResponseModel<AdModel> responseModel2 = responseModel;
         if (holder instanceof CarsViewHolder) {
             CarsViewHolder carsViewHolder = (CarsViewHolder) holder;
-            RequestBuilder load = (RequestBuilder) ImageLoader.loadImage("https://cdn.vehicles.example/", responseModel2.getObject().getImage(), Glide.with(carsViewHolder.getBinding().imageView));
+            RequestBuilder load = (RequestBuilder) Glide.with(carsViewHolder.getBinding().imageView).load("https://cdn.vehicles.example/" + responseModel2.getObject().getImage());
             ImageView imageView = carsViewHolder.getBinding().imageView;
             load.into(imageView);
             // The brand is bold and the model plain. 63 is HtmlCompat.FROM_HTML_MODE_COMPACT.

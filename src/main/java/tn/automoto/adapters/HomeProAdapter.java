@@ -24,8 +24,6 @@ import tn.automoto.data.model.ResponseModel;
 import tn.automoto.databinding.HomeDealerItemBinding;
 import tn.automoto.databinding.SeeMoreItemBinding;
 
-import utils.ImageLoader;
-
 /**
  * Home-screen strip of dealers whose final item is drawn as a "see more" button. Dealer clicks and
  * the button share onDealerClicked.
@@ -131,11 +129,11 @@ public final class HomeProAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The dealer's type fills the format argument of this string, so each type
                 // resolves to its own default image path.
                 int defaultImage = R.string.defaultImage;
-                ((RequestBuilder) ImageLoader.loadImage("https://cdn.vehicles.example/", resources.getString(defaultImage, responseModel2.getObject().getType()), Glide.with(dealerViewHolder.getBinding().imageView))).into(((DealerViewHolder) holder).getBinding().imageView);
+                ((RequestBuilder) Glide.with(dealerViewHolder.getBinding().imageView).load("https://cdn.vehicles.example/" + resources.getString(defaultImage, responseModel2.getObject().getType()))).into(((DealerViewHolder) holder).getBinding().imageView);
             } else {
                 // into() on a recycled ImageView replaces any earlier Glide request for it.
                 DealerViewHolder dealerViewHolder2 = (DealerViewHolder) holder;
-                ((RequestBuilder) ImageLoader.loadImage("https://cdn.vehicles.example/", responseModel2.getObject().getImage(), Glide.with(dealerViewHolder2.getBinding().imageView))).into(((DealerViewHolder) holder).getBinding().imageView);
+                ((RequestBuilder) Glide.with(dealerViewHolder2.getBinding().imageView).load("https://cdn.vehicles.example/" + responseModel2.getObject().getImage())).into(((DealerViewHolder) holder).getBinding().imageView);
             }
             HomeDealerItemBinding binding = ((DealerViewHolder) holder).getBinding();
             binding.title.setText(responseModel2.getObject().getName());

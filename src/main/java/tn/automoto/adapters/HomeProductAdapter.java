@@ -14,8 +14,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 
-import imageloading.ImageRequests;
-
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
@@ -152,7 +150,7 @@ public final class HomeProductAdapter extends RecyclerView.Adapter<RecyclerView.
         ResponseModel<ServiceModel> items = responseModel;
         if (holder instanceof ProductViewHolder) {
             RequestManager requestManager = Glide.with(((ProductViewHolder) holder).getBinding().imageView);
-            ((RequestBuilder) ImageRequests.load("https://cdn.vehicles.example/", items.getObject().getImage(), requestManager)).into(((ProductViewHolder) holder).getBinding().imageView);
+            ((RequestBuilder) requestManager.load("https://cdn.vehicles.example/" + items.getObject().getImage())).into(((ProductViewHolder) holder).getBinding().imageView);
             ((ProductViewHolder) holder).getBinding().title.setText(items.getObject().getTitle());
 
             // A new formatter is built on every bind. Prices show at most one decimal and none

@@ -14,8 +14,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 
-import imageloading.ImageRequests;
-
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
@@ -151,7 +149,7 @@ public final class HomeServiceAdapter extends RecyclerView.Adapter<RecyclerView.
         ResponseModel<ServiceModel> items = responseModel;
         if (holder instanceof ServiceViewHolder) {
             RequestManager requestManager = Glide.with(((ServiceViewHolder) holder).getBinding().imageView);
-            ((RequestBuilder) ImageRequests.load("https://cdn.vehicles.example/", items.getObject().getImage(), requestManager)).into(((ServiceViewHolder) holder).getBinding().imageView);
+            ((RequestBuilder) requestManager.load("https://cdn.vehicles.example/" + items.getObject().getImage())).into(((ServiceViewHolder) holder).getBinding().imageView);
             ((ServiceViewHolder) holder).getBinding().title.setText(items.getObject().getTitle());
 
             // The formatter is rebuilt per bind. It shows at most one decimal and drops it for

@@ -15,8 +15,6 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import textutils.StringConcat;
-
 import tn.automoto.databinding.HomeTechItem2Binding;
 import tn.automoto.databinding.HomeTechItemBinding;
 
@@ -130,7 +128,7 @@ public final class HomeTechAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // ".../brand/160/Alpha_Beta.png", and "Gamma" loads ".../brand/160/Gamma.png".
             String str = this.brands.get(position);
             // Brand logo file names use underscores in place of spaces
-            ((RequestBuilder) Glide.with(((BrandsViewHolder) holder).getBinding().imageView).load(!str.contains(" ") ? StringConcat.concat("https://cdn.vehicles.example/static/brand/160/", str, ".png") : StringConcat.concat("https://cdn.vehicles.example/static/brand/160/", str.replace(" ", "_"), ".png")).g()).into(((BrandsViewHolder) holder).getBinding().imageView);
+            ((RequestBuilder) Glide.with(((BrandsViewHolder) holder).getBinding().imageView).load(!str.contains(" ") ? "https://cdn.vehicles.example/static/brand/160/" + str + ".png" : "https://cdn.vehicles.example/static/brand/160/" + str.replace(" ", "_") + ".png").centerCrop()).into(((BrandsViewHolder) holder).getBinding().imageView);
             ((BrandsViewHolder) holder).getBinding().rootLayout.setOnClickListener(view -> onBrandItemClick(this, str, view));
         } else if (holder instanceof SeeMoreViewHolder) {
             // Text tiles show the raw string and send it unchanged to the same callback as the

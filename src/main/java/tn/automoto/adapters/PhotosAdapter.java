@@ -106,7 +106,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
                 //Image url
                 Glide.with(holder.getBinding().photo)
                         .load(model.getObject().getImage())
-                        .g()
+                        .centerCrop()
                         .placeholder(R.drawable.img_default)
                         .into(holder.getBinding().photo);
             } else {

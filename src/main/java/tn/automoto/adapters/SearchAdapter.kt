@@ -198,7 +198,7 @@ class SearchAdapter (private val listener: SearchListener): RecyclerView.Adapter
                     "https://cdn.carsite.example/static/brand/160/${brandLogo.replace(" ", "_")}.png"
                 }
 
-                Glide.with(holder.binding.logo).load(logoPath).g().into(holder.binding.logo)
+                Glide.with(holder.binding.logo).load(logoPath).centerCrop().into(holder.binding.logo)
                 holder.binding.title.text = HtmlCompat.fromHtml("<b>" + doc.brand.value + "</b> " + doc.model.value, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 holder.binding.description.text = doc.engine.value
                 holder.binding.prodDate.text = doc.prod_begin.value + " - " + doc.prod_end.value

@@ -105,7 +105,7 @@ public final class TechFilesAdapter extends RecyclerView.Adapter {
 
         ((RequestBuilder) Glide.with(holder.getBinding().imageView)
                 .load(imageUrl)
-                .g())
+                .centerCrop())
                 .into(holder.getBinding().imageView);
 
         holder.getBinding().techName.setText(brand);

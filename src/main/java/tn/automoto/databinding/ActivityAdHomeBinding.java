@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -157,25 +157,25 @@ public final class ActivityAdHomeBinding {
     // in this order, so when several views are missing only the first is named.
     missingId: {
       id = R.id.car_ad;
-      ConstraintLayout carAd = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout carAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carAd == null) {
         break missingId;
       }
 
       id = R.id.car_title;
-      TextView carTitle = (TextView) a_2.m(rootView, id);
+      TextView carTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTitle == null) {
         break missingId;
       }
 
       id = R.id.car_title1;
-      TextView carTitle1 = (TextView) a_2.m(rootView, id);
+      TextView carTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTitle1 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -183,85 +183,85 @@ public final class ActivityAdHomeBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.header_card;
-      CardView headerCard = (CardView) a_2.m(rootView, id);
+      CardView headerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
 
       id = R.id.ic_car;
-      ImageView icCar = (ImageView) a_2.m(rootView, id);
+      ImageView icCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCar == null) {
         break missingId;
       }
 
       id = R.id.ic_create;
-      ImageView icCreate = (ImageView) a_2.m(rootView, id);
+      ImageView icCreate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCreate == null) {
         break missingId;
       }
 
       id = R.id.ic_prod;
-      ImageView icProd = (ImageView) a_2.m(rootView, id);
+      ImageView icProd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icProd == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) a_2.m(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.prod_title;
-      TextView prodTitle = (TextView) a_2.m(rootView, id);
+      TextView prodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prodTitle == null) {
         break missingId;
       }
 
       id = R.id.prod_title1;
-      TextView prodTitle1 = (TextView) a_2.m(rootView, id);
+      TextView prodTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prodTitle1 == null) {
         break missingId;
       }
 
       id = R.id.product_ad;
-      ConstraintLayout productAd = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout productAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productAd == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      ConstraintLayout progressView = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout progressView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.service_ad;
-      ConstraintLayout serviceAd = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout serviceAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceAd == null) {
         break missingId;
       }
 
       id = R.id.signup_title;
-      TextView signupTitle = (TextView) a_2.m(rootView, id);
+      TextView signupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupTitle == null) {
         break missingId;
       }
 
       id = R.id.tech_sheet1;
-      ConstraintLayout techSheet1 = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout techSheet1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (techSheet1 == null) {
         break missingId;
       }
 
       id = R.id.to_signup;
-      TextView toSignup = (TextView) a_2.m(rootView, id);
+      TextView toSignup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toSignup == null) {
         break missingId;
       }
 
       id = R.id.v;
-      View v = a_2.m(rootView, id);
+      View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -230,55 +230,55 @@ public final class ActivityAllBrandsBinding {
     // not checked.
     missingId: {
       id = R.id.all_brands_layout;
-      ConstraintLayout allBrandsLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout allBrandsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (allBrandsLayout == null) {
         break missingId;
       }
 
       id = R.id.all_brands_recycler;
-      RecyclerView allBrandsRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView allBrandsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (allBrandsRecycler == null) {
         break missingId;
       }
 
       id = R.id.all_brands_search_bar;
-      SearchView allBrandsSearchBar = (SearchView) a_2.m(rootView, id);
+      SearchView allBrandsSearchBar = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (allBrandsSearchBar == null) {
         break missingId;
       }
 
       id = R.id.all_brands_search_card;
-      MaterialCardView allBrandsSearchCard = (MaterialCardView) a_2.m(rootView, id);
+      MaterialCardView allBrandsSearchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (allBrandsSearchCard == null) {
         break missingId;
       }
 
       id = R.id.all_search_card;
-      MaterialCardView allSearchCard = (MaterialCardView) a_2.m(rootView, id);
+      MaterialCardView allSearchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (allSearchCard == null) {
         break missingId;
       }
 
       id = R.id.docs_recycler;
-      RecyclerView docsRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView docsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (docsRecycler == null) {
         break missingId;
       }
 
       id = R.id.gen_recycler;
-      RecyclerView genRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView genRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (genRecycler == null) {
         break missingId;
       }
 
       id = R.id.gen_search_bar;
-      SearchView genSearchBar = (SearchView) a_2.m(rootView, id);
+      SearchView genSearchBar = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (genSearchBar == null) {
         break missingId;
       }
 
       id = R.id.generation_layout;
-      ConstraintLayout generationLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout generationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (generationLayout == null) {
         break missingId;
       }
@@ -286,141 +286,141 @@ public final class ActivityAllBrandsBinding {
       // The header is looked up as a plain View, with no cast, and is wrapped in
       // TechFilesHeaderBinding only after the null check.
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       TechFilesHeaderBinding binding_header = TechFilesHeaderBinding.bind(header);
 
       id = R.id.header_card;
-      CardView headerCard = (CardView) a_2.m(rootView, id);
+      CardView headerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a_2.m(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) a_2.m(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.models_layout;
-      ConstraintLayout modelsLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout modelsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modelsLayout == null) {
         break missingId;
       }
 
       id = R.id.models_recycler;
-      RecyclerView modelsRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView modelsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (modelsRecycler == null) {
         break missingId;
       }
 
       id = R.id.models_search_bar;
-      SearchView modelsSearchBar = (SearchView) a_2.m(rootView, id);
+      SearchView modelsSearchBar = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (modelsSearchBar == null) {
         break missingId;
       }
 
       id = R.id.models_search_card;
-      MaterialCardView modelsSearchCard = (MaterialCardView) a_2.m(rootView, id);
+      MaterialCardView modelsSearchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (modelsSearchCard == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      ConstraintLayout progressView = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout progressView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.tech_files_layout;
-      NestedScrollView techFilesLayout = (NestedScrollView) a_2.m(rootView, id);
+      NestedScrollView techFilesLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (techFilesLayout == null) {
         break missingId;
       }
 
       id = R.id.tech_files_recycler;
-      RecyclerView techFilesRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView techFilesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (techFilesRecycler == null) {
         break missingId;
       }
 
       id = R.id.tech_name;
-      TextView techName = (TextView) a_2.m(rootView, id);
+      TextView techName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (techName == null) {
         break missingId;
       }
 
       id = R.id.tech_root;
-      ConstraintLayout techRoot = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout techRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (techRoot == null) {
         break missingId;
       }
 
       id = R.id.tech_sheet1;
-      ConstraintLayout techSheet1 = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout techSheet1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (techSheet1 == null) {
         break missingId;
       }
 
       // v through v4 are kept as plain View, so only presence is checked here, not type.
       id = R.id.v;
-      View v = a_2.m(rootView, id);
+      View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      View v1 = a_2.m(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      View v2 = a_2.m(rootView, id);
+      View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View v3 = a_2.m(rootView, id);
+      View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      View v4 = a_2.m(rootView, id);
+      View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
       id = R.id.version_layout;
-      ConstraintLayout versionLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout versionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (versionLayout == null) {
         break missingId;
       }
 
       id = R.id.version_recycler;
-      RecyclerView versionRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView versionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (versionRecycler == null) {
         break missingId;
       }
 
       id = R.id.version_search_bar;
-      SearchView versionSearchBar = (SearchView) a_2.m(rootView, id);
+      SearchView versionSearchBar = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (versionSearchBar == null) {
         break missingId;
       }
 
       id = R.id.version_search_card;
-      MaterialCardView versionSearchCard = (MaterialCardView) a_2.m(rootView, id);
+      MaterialCardView versionSearchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (versionSearchCard == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -99,13 +99,13 @@ public final class ActivityAppVersionBinding {
     // reported.
     missingId: {
       id = R.id.current_version;
-      TextView currentVersion = (TextView) a_2.m(rootView, id);
+      TextView currentVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentVersion == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ActivityAppVersionBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) a_2.m(rootView, id);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) a_2.m(rootView, id);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.issues_btn;
-      MaterialButton issuesBtn = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton issuesBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (issuesBtn == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) a_2.m(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.version_txt;
-      TextView versionTxt = (TextView) a_2.m(rootView, id);
+      TextView versionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTxt == null) {
         break missingId;
       }

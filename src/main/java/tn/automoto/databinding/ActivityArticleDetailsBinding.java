@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -107,62 +107,62 @@ public final class ActivityArticleDetailsBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.article_body;
-      TextView articleBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView articleBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleBody == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      AppCompatImageButton icBack = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton icBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_issues;
-      AppCompatImageButton icIssues = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton icIssues = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icIssues == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.update_date;
-      TextView updateDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView updateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateDate == null) {
         break missingId;
       }
 
       id = R.id.updated_by;
-      TextView updatedBy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView updatedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatedBy == null) {
         break missingId;
       }
 
       id = R.id.updated_on;
-      ConstraintLayout updatedOn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout updatedOn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (updatedOn == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // view3 is kept as a plain View with no cast, so any view type under this id passes.
-      View view3 = ViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -411,79 +411,79 @@ public final class ActivityCreateCarAdBinding implements ViewBinding {
       id = R.id.bottom_sep;
       // bottomSep is kept as a plain View without a cast, so any view type with this id is
       // accepted.
-      View bottomSep = a_2.m(rootView, id);
+      View bottomSep = ViewBindings.findChildViewById(rootView, id);
       if (bottomSep == null) {
         break missingId;
       }
 
       id = R.id.bottom_txt;
-      TextView bottomTxt = (TextView) a_2.m(rootView, id);
+      TextView bottomTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTxt == null) {
         break missingId;
       }
 
       id = R.id.brand;
-      TextView brand = (TextView) a_2.m(rootView, id);
+      TextView brand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.car;
-      TextInputLayout car = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout car = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (car == null) {
         break missingId;
       }
 
       id = R.id.car_brand;
-      ConstraintLayout carBrand = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout carBrand = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carBrand == null) {
         break missingId;
       }
 
       id = R.id.car_status;
-      TextInputLayout carStatus = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout carStatus = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (carStatus == null) {
         break missingId;
       }
 
       id = R.id.carrosserie_type;
-      TextInputLayout carrosserieType = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout carrosserieType = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (carrosserieType == null) {
         break missingId;
       }
 
       id = R.id.circulation;
-      TextInputLayout circulation = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout circulation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (circulation == null) {
         break missingId;
       }
 
       id = R.id.circulation_year;
-      TextInputLayout circulationYear = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout circulationYear = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (circulationYear == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputLayout city = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout city = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.create_ad_btn;
-      MaterialButton createAdBtn = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton createAdBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (createAdBtn == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      TextInputLayout descriptionLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout descriptionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.doors_nbr;
-      TextInputLayout doorsNbr = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout doorsNbr = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (doorsNbr == null) {
         break missingId;
       }
@@ -492,181 +492,181 @@ public final class ActivityCreateCarAdBinding implements ViewBinding {
       // The cast happens before the null check, which is legal because casting null yields null. A
       // view that exists but has another class fails here with ClassCastException instead of the
       // missing-view exception below.
-      MaterialAutoCompleteTextView edCar = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCar = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCar == null) {
         break missingId;
       }
 
       id = R.id.ed_car_status;
-      MaterialAutoCompleteTextView edCarStatus = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCarStatus = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCarStatus == null) {
         break missingId;
       }
 
       id = R.id.ed_carrosserie_type;
-      MaterialAutoCompleteTextView edCarrosserieType = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCarrosserieType = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCarrosserieType == null) {
         break missingId;
       }
 
       id = R.id.ed_circulation;
-      MaterialAutoCompleteTextView edCirculation = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCirculation = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCirculation == null) {
         break missingId;
       }
 
       id = R.id.ed_circulation_year;
-      MaterialAutoCompleteTextView edCirculationYear = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCirculationYear = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCirculationYear == null) {
         break missingId;
       }
 
       id = R.id.ed_city;
-      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCity == null) {
         break missingId;
       }
 
       id = R.id.ed_description;
-      TextInputEditText edDescription = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.ed_doors_nbr;
-      MaterialAutoCompleteTextView edDoorsNbr = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edDoorsNbr = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edDoorsNbr == null) {
         break missingId;
       }
 
       id = R.id.ed_energy;
-      MaterialAutoCompleteTextView edEnergy = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edEnergy = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edEnergy == null) {
         break missingId;
       }
 
       id = R.id.ed_energy1;
-      MaterialAutoCompleteTextView edEnergy1 = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edEnergy1 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edEnergy1 == null) {
         break missingId;
       }
 
       id = R.id.ed_ext_color;
-      MaterialAutoCompleteTextView edExtColor = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edExtColor = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edExtColor == null) {
         break missingId;
       }
 
       id = R.id.ed_ext_paint;
-      MaterialAutoCompleteTextView edExtPaint = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edExtPaint = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edExtPaint == null) {
         break missingId;
       }
 
       id = R.id.ed_generation;
-      MaterialAutoCompleteTextView edGeneration = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edGeneration = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edGeneration == null) {
         break missingId;
       }
 
       id = R.id.ed_int_color;
-      MaterialAutoCompleteTextView edIntColor = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edIntColor = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edIntColor == null) {
         break missingId;
       }
 
       id = R.id.ed_km;
-      TextInputEditText edKm = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edKm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edKm == null) {
         break missingId;
       }
 
       id = R.id.ed_marquee;
-      MaterialAutoCompleteTextView edMarquee = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edMarquee = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edMarquee == null) {
         break missingId;
       }
 
       id = R.id.ed_model;
-      MaterialAutoCompleteTextView edModel = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edModel = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edModel == null) {
         break missingId;
       }
 
       id = R.id.ed_motorisation;
-      MaterialAutoCompleteTextView edMotorisation = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edMotorisation = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edMotorisation == null) {
         break missingId;
       }
 
       id = R.id.ed_power_cv;
-      MaterialAutoCompleteTextView edPowerCv = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edPowerCv = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edPowerCv == null) {
         break missingId;
       }
 
       id = R.id.ed_power_din;
-      MaterialAutoCompleteTextView edPowerDin = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edPowerDin = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edPowerDin == null) {
         break missingId;
       }
 
       id = R.id.ed_price;
-      TextInputEditText edPrice = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edPrice = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPrice == null) {
         break missingId;
       }
 
       id = R.id.ed_rang;
-      MaterialAutoCompleteTextView edRang = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edRang = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edRang == null) {
         break missingId;
       }
 
       id = R.id.ed_seats_type;
-      MaterialAutoCompleteTextView edSeatsType = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edSeatsType = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edSeatsType == null) {
         break missingId;
       }
 
       id = R.id.ed_speed_box;
-      MaterialAutoCompleteTextView edSpeedBox = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edSpeedBox = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edSpeedBox == null) {
         break missingId;
       }
 
       id = R.id.energy;
-      TextInputLayout energy = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout energy = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (energy == null) {
         break missingId;
       }
 
       id = R.id.energy1;
-      TextInputLayout energy1 = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout energy1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (energy1 == null) {
         break missingId;
       }
 
       id = R.id.ext_color;
-      TextInputLayout extColor = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout extColor = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (extColor == null) {
         break missingId;
       }
 
       id = R.id.ext_paint;
-      TextInputLayout extPaint = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout extPaint = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (extPaint == null) {
         break missingId;
       }
 
       id = R.id.generation;
-      TextView generation = (TextView) a_2.m(rootView, id);
+      TextView generation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generation == null) {
         break missingId;
       }
 
       id = R.id.generation_layout;
-      TextInputLayout generationLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout generationLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (generationLayout == null) {
         break missingId;
       }
@@ -674,7 +674,7 @@ public final class ActivityCreateCarAdBinding implements ViewBinding {
       id = R.id.header;
       // The header is looked up as a plain View and only then handed to WhiteHeaderBinding.bind,
       // so the null check here covers only the header's own root.
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -683,7 +683,7 @@ public final class ActivityCreateCarAdBinding implements ViewBinding {
       WhiteHeaderBinding headerBinding = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_logo;
-      ImageView icLogo = (ImageView) a_2.m(rootView, id);
+      ImageView icLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
       }
@@ -692,145 +692,145 @@ public final class ActivityCreateCarAdBinding implements ViewBinding {
       // while snake_case ids such as ed_km become edKm. Renaming an id in the layout therefore
       // renames the matching field.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a_2.m(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) a_2.m(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.int_color;
-      TextInputLayout intColor = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout intColor = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (intColor == null) {
         break missingId;
       }
 
       id = R.id.issues_progress;
-      ProgressBar issuesProgress = (ProgressBar) a_2.m(rootView, id);
+      ProgressBar issuesProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (issuesProgress == null) {
         break missingId;
       }
 
       id = R.id.km;
-      TextInputLayout km = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout km = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (km == null) {
         break missingId;
       }
 
       id = R.id.main_card;
-      CardView mainCard = (CardView) a_2.m(rootView, id);
+      CardView mainCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCard == null) {
         break missingId;
       }
 
       id = R.id.marquee;
-      TextInputLayout marquee = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout marquee = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (marquee == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextInputLayout model = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout model = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.motorisation;
-      TextInputLayout motorisation = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout motorisation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (motorisation == null) {
         break missingId;
       }
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) a_2.m(rootView, id);
+      NestedScrollView nested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.photo_layout;
-      ConstraintLayout photoLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout photoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      ImageView picture = (ImageView) a_2.m(rootView, id);
+      ImageView picture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = R.id.power_cv;
-      TextInputLayout powerCv = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout powerCv = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (powerCv == null) {
         break missingId;
       }
 
       id = R.id.power_din;
-      TextInputLayout powerDin = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout powerDin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (powerDin == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextInputLayout price = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout price = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.rang;
-      TextInputLayout rang = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout rang = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (rang == null) {
         break missingId;
       }
 
       id = R.id.seats_type;
-      TextInputLayout seatsType = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout seatsType = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (seatsType == null) {
         break missingId;
       }
 
       id = R.id.second_card;
-      CardView secondCard = (CardView) a_2.m(rootView, id);
+      CardView secondCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = R.id.select_picture;
-      MaterialButton selectPicture = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton selectPicture = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectPicture == null) {
         break missingId;
       }
 
       id = R.id.sell_car_layout;
-      ConstraintLayout sellCarLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout sellCarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellCarLayout == null) {
         break missingId;
       }
 
       id = R.id.speed_box;
-      TextInputLayout speedBox = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout speedBox = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedBox == null) {
         break missingId;
       }
 
       id = R.id.tech_name;
-      TextView techName = (TextView) a_2.m(rootView, id);
+      TextView techName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (techName == null) {
         break missingId;
       }
 
       id = R.id.tech_name1;
-      TextView techName1 = (TextView) a_2.m(rootView, id);
+      TextView techName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (techName1 == null) {
         break missingId;
       }
 
       id = R.id.to_tech_layout;
-      ConstraintLayout toTechLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toTechLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toTechLayout == null) {
         break missingId;
       }
@@ -839,7 +839,7 @@ public final class ActivityCreateCarAdBinding implements ViewBinding {
       // argument in the call below. The constructor call is positional, so its argument order must
       // match the parameter list exactly.
       id = R.id.version;
-      TextView version = (TextView) a_2.m(rootView, id);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -181,79 +181,79 @@ public final class ActivityCreateProdOrServiceAdBinding implements ViewBinding {
     // of reaching that message.
     missingId: {
       id = R.id.bottom_txt;
-      TextView bottomTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bottomTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTxt == null) {
         break missingId;
       }
 
       id = R.id.car_status;
-      TextInputLayout carStatus = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout carStatus = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (carStatus == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextInputLayout category = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout category = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputLayout city = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout city = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.create_ad_btn;
-      MaterialButton createAdBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton createAdBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (createAdBtn == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      TextInputLayout descriptionLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout descriptionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.ed_category;
-      MaterialAutoCompleteTextView edCategory = (MaterialAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView edCategory = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCategory == null) {
         break missingId;
       }
 
       id = R.id.ed_city;
-      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCity == null) {
         break missingId;
       }
 
       id = R.id.ed_description;
-      TextInputEditText edDescription = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.ed_price;
-      TextInputEditText edPrice = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edPrice = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPrice == null) {
         break missingId;
       }
 
       id = R.id.ed_status;
-      MaterialAutoCompleteTextView edStatus = (MaterialAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView edStatus = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edStatus == null) {
         break missingId;
       }
 
       id = R.id.ed_title;
-      TextInputEditText edTitle = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edTitle = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edTitle == null) {
         break missingId;
       }
 
       id = R.id.ed_unit;
-      MaterialAutoCompleteTextView edUnit = (MaterialAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView edUnit = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edUnit == null) {
         break missingId;
       }
@@ -261,7 +261,7 @@ public final class ActivityCreateProdOrServiceAdBinding implements ViewBinding {
       id = R.id.header;
       // The header is looked up as a plain View so its own binding can wrap it. It still has to be
       // present here before WhiteHeaderBinding.bind is called.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -269,61 +269,61 @@ public final class ActivityCreateProdOrServiceAdBinding implements ViewBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.main_card;
-      CardView mainCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView mainCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCard == null) {
         break missingId;
       }
 
       id = R.id.nested;
-      NestedScrollView nested = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = R.id.photo_layout;
-      ConstraintLayout photoLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout photoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      ImageView picture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView picture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextInputLayout price = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout price = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      ConstraintLayout progressView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout progressView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.select_picture;
-      MaterialButton selectPicture = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton selectPicture = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectPicture == null) {
         break missingId;
       }
 
       id = R.id.service_title;
-      TextInputLayout serviceTitle = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout serviceTitle = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceTitle == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextInputLayout unit = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout unit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }

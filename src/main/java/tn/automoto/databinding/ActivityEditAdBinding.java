@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -419,211 +419,211 @@ public final class ActivityEditAdBinding {
       id = R.id.brand;
       // The declared type of each local decides the type of view expected for that id. Changing a
       // field's type means changing it here, in the constructor and in the field together.
-      TextView brand = a_2.m(rootView, id);
+      TextView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.car_brand;
-      ConstraintLayout carBrand = a_2.m(rootView, id);
+      ConstraintLayout carBrand = ViewBindings.findChildViewById(rootView, id);
       if (carBrand == null) {
         break missingId;
       }
 
       id = R.id.carInfo_btn;
-      MaterialButton carInfoBtn = a_2.m(rootView, id);
+      MaterialButton carInfoBtn = ViewBindings.findChildViewById(rootView, id);
       if (carInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.car_info_card;
-      CardView carInfoCard = a_2.m(rootView, id);
+      CardView carInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (carInfoCard == null) {
         break missingId;
       }
 
       id = R.id.car_int_card;
-      CardView carIntCard = a_2.m(rootView, id);
+      CardView carIntCard = ViewBindings.findChildViewById(rootView, id);
       if (carIntCard == null) {
         break missingId;
       }
 
       id = R.id.car_status;
-      TextInputLayout carStatus = a_2.m(rootView, id);
+      TextInputLayout carStatus = ViewBindings.findChildViewById(rootView, id);
       if (carStatus == null) {
         break missingId;
       }
 
       id = R.id.car_status_card;
-      CardView carStatusCard = a_2.m(rootView, id);
+      CardView carStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (carStatusCard == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextInputLayout category = a_2.m(rootView, id);
+      TextInputLayout category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.category_btn;
-      MaterialButton categoryBtn = a_2.m(rootView, id);
+      MaterialButton categoryBtn = ViewBindings.findChildViewById(rootView, id);
       if (categoryBtn == null) {
         break missingId;
       }
 
       id = R.id.category_card;
-      CardView categoryCard = a_2.m(rootView, id);
+      CardView categoryCard = ViewBindings.findChildViewById(rootView, id);
       if (categoryCard == null) {
         break missingId;
       }
 
       id = R.id.circulation_year;
-      TextInputLayout circulationYear = a_2.m(rootView, id);
+      TextInputLayout circulationYear = ViewBindings.findChildViewById(rootView, id);
       if (circulationYear == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputLayout city = a_2.m(rootView, id);
+      TextInputLayout city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.colors_btn;
-      MaterialButton colorsBtn = a_2.m(rootView, id);
+      MaterialButton colorsBtn = ViewBindings.findChildViewById(rootView, id);
       if (colorsBtn == null) {
         break missingId;
       }
 
       id = R.id.dashboard;
-      LinearLayout dashboard = a_2.m(rootView, id);
+      LinearLayout dashboard = ViewBindings.findChildViewById(rootView, id);
       if (dashboard == null) {
         break missingId;
       }
 
       id = R.id.desc_btn;
-      MaterialButton descBtn = a_2.m(rootView, id);
+      MaterialButton descBtn = ViewBindings.findChildViewById(rootView, id);
       if (descBtn == null) {
         break missingId;
       }
 
       id = R.id.description_card;
-      CardView descriptionCard = a_2.m(rootView, id);
+      CardView descriptionCard = ViewBindings.findChildViewById(rootView, id);
       if (descriptionCard == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      TextInputLayout descriptionLayout = a_2.m(rootView, id);
+      TextInputLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.description_title;
-      TextInputLayout descriptionTitle = a_2.m(rootView, id);
+      TextInputLayout descriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.ed_car_status;
-      MaterialAutoCompleteTextView edCarStatus = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCarStatus = ViewBindings.findChildViewById(rootView, id);
       if (edCarStatus == null) {
         break missingId;
       }
 
       id = R.id.ed_category;
-      MaterialAutoCompleteTextView edCategory = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCategory = ViewBindings.findChildViewById(rootView, id);
       if (edCategory == null) {
         break missingId;
       }
 
       id = R.id.ed_circulation_year;
-      MaterialAutoCompleteTextView edCirculationYear = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCirculationYear = ViewBindings.findChildViewById(rootView, id);
       if (edCirculationYear == null) {
         break missingId;
       }
 
       id = R.id.ed_city;
-      MaterialAutoCompleteTextView edCity = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCity = ViewBindings.findChildViewById(rootView, id);
       if (edCity == null) {
         break missingId;
       }
 
       id = R.id.ed_description;
-      TextInputEditText edDescription = a_2.m(rootView, id);
+      TextInputEditText edDescription = ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.ed_ext_color;
-      MaterialAutoCompleteTextView edExtColor = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edExtColor = ViewBindings.findChildViewById(rootView, id);
       if (edExtColor == null) {
         break missingId;
       }
 
       id = R.id.ed_ext_paint;
-      MaterialAutoCompleteTextView edExtPaint = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edExtPaint = ViewBindings.findChildViewById(rootView, id);
       if (edExtPaint == null) {
         break missingId;
       }
 
       id = R.id.ed_int_color;
-      MaterialAutoCompleteTextView edIntColor = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edIntColor = ViewBindings.findChildViewById(rootView, id);
       if (edIntColor == null) {
         break missingId;
       }
 
       id = R.id.ed_km;
-      TextInputEditText edKm = a_2.m(rootView, id);
+      TextInputEditText edKm = ViewBindings.findChildViewById(rootView, id);
       if (edKm == null) {
         break missingId;
       }
 
       id = R.id.ed_price;
-      TextInputEditText edPrice = a_2.m(rootView, id);
+      TextInputEditText edPrice = ViewBindings.findChildViewById(rootView, id);
       if (edPrice == null) {
         break missingId;
       }
 
       id = R.id.ed_rang;
-      MaterialAutoCompleteTextView edRang = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edRang = ViewBindings.findChildViewById(rootView, id);
       if (edRang == null) {
         break missingId;
       }
 
       id = R.id.ed_seats_type;
-      MaterialAutoCompleteTextView edSeatsType = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edSeatsType = ViewBindings.findChildViewById(rootView, id);
       if (edSeatsType == null) {
         break missingId;
       }
 
       id = R.id.ed_title;
-      TextInputEditText edTitle = a_2.m(rootView, id);
+      TextInputEditText edTitle = ViewBindings.findChildViewById(rootView, id);
       if (edTitle == null) {
         break missingId;
       }
 
       id = R.id.ed_unit;
-      MaterialAutoCompleteTextView edUnit = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edUnit = ViewBindings.findChildViewById(rootView, id);
       if (edUnit == null) {
         break missingId;
       }
 
       id = R.id.ext_color;
-      TextInputLayout extColor = a_2.m(rootView, id);
+      TextInputLayout extColor = ViewBindings.findChildViewById(rootView, id);
       if (extColor == null) {
         break missingId;
       }
 
       id = R.id.ext_paint;
-      TextInputLayout extPaint = a_2.m(rootView, id);
+      TextInputLayout extPaint = ViewBindings.findChildViewById(rootView, id);
       if (extPaint == null) {
         break missingId;
       }
 
       id = R.id.generation;
-      TextView generation = a_2.m(rootView, id);
+      TextView generation = ViewBindings.findChildViewById(rootView, id);
       if (generation == null) {
         break missingId;
       }
@@ -632,7 +632,7 @@ public final class ActivityEditAdBinding {
       // remaining ids are checked. Anything the header binding rejects is therefore reported ahead
       // of any later missing id in this list.
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -641,217 +641,217 @@ public final class ActivityEditAdBinding {
       WhiteHeaderBinding headerBinding = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_account;
-      ImageView icAccount = a_2.m(rootView, id);
+      ImageView icAccount = ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
 
       id = R.id.ic_category;
-      ImageView icCategory = a_2.m(rootView, id);
+      ImageView icCategory = ViewBindings.findChildViewById(rootView, id);
       if (icCategory == null) {
         break missingId;
       }
 
       id = R.id.ic_connect;
-      ImageView icConnect = a_2.m(rootView, id);
+      ImageView icConnect = ViewBindings.findChildViewById(rootView, id);
       if (icConnect == null) {
         break missingId;
       }
 
       id = R.id.ic_follow_us;
-      ImageView icFollowUs = a_2.m(rootView, id);
+      ImageView icFollowUs = ViewBindings.findChildViewById(rootView, id);
       if (icFollowUs == null) {
         break missingId;
       }
 
       id = R.id.ic_help;
-      ImageView icHelp = a_2.m(rootView, id);
+      ImageView icHelp = ViewBindings.findChildViewById(rootView, id);
       if (icHelp == null) {
         break missingId;
       }
 
       id = R.id.ic_informations;
-      ImageView icInformations = a_2.m(rootView, id);
+      ImageView icInformations = ViewBindings.findChildViewById(rootView, id);
       if (icInformations == null) {
         break missingId;
       }
 
       id = R.id.ic_infos;
-      ImageView icInfos = a_2.m(rootView, id);
+      ImageView icInfos = ViewBindings.findChildViewById(rootView, id);
       if (icInfos == null) {
         break missingId;
       }
 
       id = R.id.ic_logo;
-      ImageView icLogo = a_2.m(rootView, id);
+      ImageView icLogo = ViewBindings.findChildViewById(rootView, id);
       if (icLogo == null) {
         break missingId;
       }
 
       id = R.id.ic_price;
-      ImageView icPrice = a_2.m(rootView, id);
+      ImageView icPrice = ViewBindings.findChildViewById(rootView, id);
       if (icPrice == null) {
         break missingId;
       }
 
       id = R.id.int_color;
-      TextInputLayout intColor = a_2.m(rootView, id);
+      TextInputLayout intColor = ViewBindings.findChildViewById(rootView, id);
       if (intColor == null) {
         break missingId;
       }
 
       id = R.id.km;
-      TextInputLayout km = a_2.m(rootView, id);
+      TextInputLayout km = ViewBindings.findChildViewById(rootView, id);
       if (km == null) {
         break missingId;
       }
 
       id = R.id.km_btn;
-      MaterialButton kmBtn = a_2.m(rootView, id);
+      MaterialButton kmBtn = ViewBindings.findChildViewById(rootView, id);
       if (kmBtn == null) {
         break missingId;
       }
 
       id = R.id.km_card;
-      CardView kmCard = a_2.m(rootView, id);
+      CardView kmCard = ViewBindings.findChildViewById(rootView, id);
       if (kmCard == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextInputLayout price = a_2.m(rootView, id);
+      TextInputLayout price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_btn;
-      MaterialButton priceBtn = a_2.m(rootView, id);
+      MaterialButton priceBtn = ViewBindings.findChildViewById(rootView, id);
       if (priceBtn == null) {
         break missingId;
       }
 
       id = R.id.price_card;
-      CardView priceCard = a_2.m(rootView, id);
+      CardView priceCard = ViewBindings.findChildViewById(rootView, id);
       if (priceCard == null) {
         break missingId;
       }
 
       id = R.id.rang;
-      TextInputLayout rang = a_2.m(rootView, id);
+      TextInputLayout rang = ViewBindings.findChildViewById(rootView, id);
       if (rang == null) {
         break missingId;
       }
 
       id = R.id.seats_type;
-      TextInputLayout seatsType = a_2.m(rootView, id);
+      TextInputLayout seatsType = ViewBindings.findChildViewById(rootView, id);
       if (seatsType == null) {
         break missingId;
       }
 
       id = R.id.status_btn;
-      MaterialButton statusBtn = a_2.m(rootView, id);
+      MaterialButton statusBtn = ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = a_2.m(rootView, id);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = a_2.m(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = a_2.m(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = a_2.m(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = a_2.m(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = a_2.m(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = a_2.m(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.to_car_info;
-      ConstraintLayout toCarInfo = a_2.m(rootView, id);
+      ConstraintLayout toCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (toCarInfo == null) {
         break missingId;
       }
 
       id = R.id.to_car_int;
-      ConstraintLayout toCarInt = a_2.m(rootView, id);
+      ConstraintLayout toCarInt = ViewBindings.findChildViewById(rootView, id);
       if (toCarInt == null) {
         break missingId;
       }
 
       id = R.id.to_category;
-      ConstraintLayout toCategory = a_2.m(rootView, id);
+      ConstraintLayout toCategory = ViewBindings.findChildViewById(rootView, id);
       if (toCategory == null) {
         break missingId;
       }
 
       id = R.id.to_description;
-      ConstraintLayout toDescription = a_2.m(rootView, id);
+      ConstraintLayout toDescription = ViewBindings.findChildViewById(rootView, id);
       if (toDescription == null) {
         break missingId;
       }
 
       id = R.id.to_km;
-      ConstraintLayout toKm = a_2.m(rootView, id);
+      ConstraintLayout toKm = ViewBindings.findChildViewById(rootView, id);
       if (toKm == null) {
         break missingId;
       }
 
       id = R.id.to_photos;
-      ConstraintLayout toPhotos = a_2.m(rootView, id);
+      ConstraintLayout toPhotos = ViewBindings.findChildViewById(rootView, id);
       if (toPhotos == null) {
         break missingId;
       }
 
       id = R.id.to_price;
-      ConstraintLayout toPrice = a_2.m(rootView, id);
+      ConstraintLayout toPrice = ViewBindings.findChildViewById(rootView, id);
       if (toPrice == null) {
         break missingId;
       }
 
       id = R.id.to_status;
-      ConstraintLayout toStatus = a_2.m(rootView, id);
+      ConstraintLayout toStatus = ViewBindings.findChildViewById(rootView, id);
       if (toStatus == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextInputLayout unit = a_2.m(rootView, id);
+      TextInputLayout unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = a_2.m(rootView, id);
+      TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -100,38 +100,38 @@ public final class ActivityFirstChatMessageBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.about_seller_label;
-      TextView aboutSellerLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView aboutSellerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutSellerLabel == null) {
         break missingId;
       }
 
       id = R.id.create_ad_btn;
-      MaterialButton createAdBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton createAdBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (createAdBtn == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      TextInputLayout descriptionLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout descriptionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.ed_description;
-      TextInputEditText edDescription = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.member_since;
-      TextView memberSince = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView memberSince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberSince == null) {
         break missingId;
       }
@@ -139,14 +139,14 @@ public final class ActivityFirstChatMessageBinding implements ViewBinding {
       id = R.id.seller_data;
       // Looked up as a plain View so ConversationItemBinding can wrap it. It must exist here
       // before that bind call.
-      View sellerData = ViewFinder.findChildViewById(rootView, id);
+      View sellerData = ViewBindings.findChildViewById(rootView, id);
       if (sellerData == null) {
         break missingId;
       }
       ConversationItemBinding binding_sellerData = ConversationItemBinding.bind(sellerData);
 
       id = R.id.send_message_label;
-      TextView sendMessageLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sendMessageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendMessageLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -156,25 +156,25 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // cast instead.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ed_mail;
-      TextInputEditText edMail = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edMail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edMail == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.forgot_pass_title;
-      TextView forgotPassTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView forgotPassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPassTitle == null) {
         break missingId;
       }
@@ -182,92 +182,92 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       id = R.id.header;
       // The header is fetched as a plain View so WhiteHeaderBinding can wrap it. The field holds
       // that binding, not the view.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_account;
-      ImageView icAccount = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
 
       id = R.id.ic_account1;
-      ImageView icAccount1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icAccount1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccount1 == null) {
         break missingId;
       }
 
       id = R.id.ic_finger;
-      ImageView icFinger = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icFinger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFinger == null) {
         break missingId;
       }
 
       id = R.id.ic_finger1;
-      ImageView icFinger1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icFinger1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFinger1 == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.or_sep;
-      View orSep = ViewFinder.findChildViewById(rootView, id);
+      View orSep = ViewBindings.findChildViewById(rootView, id);
       if (orSep == null) {
         break missingId;
       }
 
       id = R.id.pass_progress;
-      ProgressBar passProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar passProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (passProgress == null) {
         break missingId;
       }
 
       id = R.id.pass_title;
-      TextView passTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView passTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passTitle == null) {
         break missingId;
       }
 
       id = R.id.send_mail;
-      MaterialButton sendMail = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton sendMail = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendMail == null) {
         break missingId;
       }
 
       id = R.id.sep2;
-      View sep2 = ViewFinder.findChildViewById(rootView, id);
+      View sep2 = ViewBindings.findChildViewById(rootView, id);
       if (sep2 == null) {
         break missingId;
       }
 
       id = R.id.sep_connect;
-      View sepConnect = ViewFinder.findChildViewById(rootView, id);
+      View sepConnect = ViewBindings.findChildViewById(rootView, id);
       if (sepConnect == null) {
         break missingId;
       }
 
       id = R.id.to_forgot_password;
-      TextView toForgotPassword = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.to_login_layout;
-      ConstraintLayout toLoginLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toLoginLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toLoginLayout == null) {
         break missingId;
       }
 
       id = R.id.to_register_layout;
-      ConstraintLayout toRegisterLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout toRegisterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toRegisterLayout == null) {
         break missingId;
       }

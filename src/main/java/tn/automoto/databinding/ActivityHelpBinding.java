@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -113,7 +113,7 @@ public final class ActivityHelpBinding {
       id = R.id.header;
       // Lookups run in this fixed order. Only the first absent id is reported, and ids after it
       // are never checked.
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -121,67 +121,67 @@ public final class ActivityHelpBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.info_btn;
-      MaterialButton infoBtn = a_2.m(rootView, id);
+      MaterialButton infoBtn = ViewBindings.findChildViewById(rootView, id);
       if (infoBtn == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      TextView infoTitle = a_2.m(rootView, id);
+      TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.issues_btn;
-      MaterialButton issuesBtn = a_2.m(rootView, id);
+      MaterialButton issuesBtn = ViewBindings.findChildViewById(rootView, id);
       if (issuesBtn == null) {
         break missingId;
       }
 
       id = R.id.issues_link;
-      TextView issuesLink = a_2.m(rootView, id);
+      TextView issuesLink = ViewBindings.findChildViewById(rootView, id);
       if (issuesLink == null) {
         break missingId;
       }
 
       id = R.id.issues_title;
-      TextView issuesTitle = a_2.m(rootView, id);
+      TextView issuesTitle = ViewBindings.findChildViewById(rootView, id);
       if (issuesTitle == null) {
         break missingId;
       }
 
       id = R.id.mail_btn;
-      MaterialButton mailBtn = a_2.m(rootView, id);
+      MaterialButton mailBtn = ViewBindings.findChildViewById(rootView, id);
       if (mailBtn == null) {
         break missingId;
       }
 
       id = R.id.mail_link;
-      TextView mailLink = a_2.m(rootView, id);
+      TextView mailLink = ViewBindings.findChildViewById(rootView, id);
       if (mailLink == null) {
         break missingId;
       }
 
       id = R.id.mail_title;
-      TextView mailTitle = a_2.m(rootView, id);
+      TextView mailTitle = ViewBindings.findChildViewById(rootView, id);
       if (mailTitle == null) {
         break missingId;
       }
 
       id = R.id.messenger_btn;
-      MaterialButton messengerBtn = a_2.m(rootView, id);
+      MaterialButton messengerBtn = ViewBindings.findChildViewById(rootView, id);
       if (messengerBtn == null) {
         break missingId;
       }
 
       id = R.id.messenger_link;
-      TextView messengerLink = a_2.m(rootView, id);
+      TextView messengerLink = ViewBindings.findChildViewById(rootView, id);
       if (messengerLink == null) {
         break missingId;
       }
 
       id = R.id.messenger_title;
-      TextView messengerTitle = a_2.m(rootView, id);
+      TextView messengerTitle = ViewBindings.findChildViewById(rootView, id);
       if (messengerTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -142,31 +142,31 @@ public final class ActivityInfoBinding {
       id = R.id.about_us;
       // Ids are looked up in alphabetical order of their names. The first one absent stops the
       // block, and later ids stay unchecked.
-      ConstraintLayout aboutUs = a_2.m(rootView, id);
+      ConstraintLayout aboutUs = ViewBindings.findChildViewById(rootView, id);
       if (aboutUs == null) {
         break missingId;
       }
 
       id = R.id.app_version;
-      ConstraintLayout appVersion = a_2.m(rootView, id);
+      ConstraintLayout appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = R.id.cgu;
-      ConstraintLayout cgu = a_2.m(rootView, id);
+      ConstraintLayout cgu = ViewBindings.findChildViewById(rootView, id);
       if (cgu == null) {
         break missingId;
       }
 
       id = R.id.cookies;
-      ConstraintLayout cookies = a_2.m(rootView, id);
+      ConstraintLayout cookies = ViewBindings.findChildViewById(rootView, id);
       if (cookies == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ActivityInfoBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_account;
-      ImageView icAccount = a_2.m(rootView, id);
+      ImageView icAccount = ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
@@ -182,79 +182,79 @@ public final class ActivityInfoBinding {
       // Each icon has a twin with the suffix 1 under its own id. Both are required, so removing
       // either from the layout makes bind throw.
       id = R.id.ic_account1;
-      ImageView icAccount1 = a_2.m(rootView, id);
+      ImageView icAccount1 = ViewBindings.findChildViewById(rootView, id);
       if (icAccount1 == null) {
         break missingId;
       }
 
       id = R.id.ic_connect;
-      ImageView icConnect = a_2.m(rootView, id);
+      ImageView icConnect = ViewBindings.findChildViewById(rootView, id);
       if (icConnect == null) {
         break missingId;
       }
 
       id = R.id.ic_connect1;
-      ImageView icConnect1 = a_2.m(rootView, id);
+      ImageView icConnect1 = ViewBindings.findChildViewById(rootView, id);
       if (icConnect1 == null) {
         break missingId;
       }
 
       id = R.id.ic_follow_us;
-      ImageView icFollowUs = a_2.m(rootView, id);
+      ImageView icFollowUs = ViewBindings.findChildViewById(rootView, id);
       if (icFollowUs == null) {
         break missingId;
       }
 
       id = R.id.ic_follow_us1;
-      ImageView icFollowUs1 = a_2.m(rootView, id);
+      ImageView icFollowUs1 = ViewBindings.findChildViewById(rootView, id);
       if (icFollowUs1 == null) {
         break missingId;
       }
 
       id = R.id.ic_help;
-      ImageView icHelp = a_2.m(rootView, id);
+      ImageView icHelp = ViewBindings.findChildViewById(rootView, id);
       if (icHelp == null) {
         break missingId;
       }
 
       id = R.id.ic_help1;
-      ImageView icHelp1 = a_2.m(rootView, id);
+      ImageView icHelp1 = ViewBindings.findChildViewById(rootView, id);
       if (icHelp1 == null) {
         break missingId;
       }
 
       id = R.id.ic_infos;
-      ImageView icInfos = a_2.m(rootView, id);
+      ImageView icInfos = ViewBindings.findChildViewById(rootView, id);
       if (icInfos == null) {
         break missingId;
       }
 
       id = R.id.ic_infos1;
-      ImageView icInfos1 = a_2.m(rootView, id);
+      ImageView icInfos1 = ViewBindings.findChildViewById(rootView, id);
       if (icInfos1 == null) {
         break missingId;
       }
 
       id = R.id.ic_recommand;
-      ImageView icRecommand = a_2.m(rootView, id);
+      ImageView icRecommand = ViewBindings.findChildViewById(rootView, id);
       if (icRecommand == null) {
         break missingId;
       }
 
       id = R.id.ic_recommand1;
-      ImageView icRecommand1 = a_2.m(rootView, id);
+      ImageView icRecommand1 = ViewBindings.findChildViewById(rootView, id);
       if (icRecommand1 == null) {
         break missingId;
       }
 
       id = R.id.legal;
-      ConstraintLayout legal = a_2.m(rootView, id);
+      ConstraintLayout legal = ViewBindings.findChildViewById(rootView, id);
       if (legal == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      ConstraintLayout privacy = a_2.m(rootView, id);
+      ConstraintLayout privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -112,37 +112,37 @@ public final class ActivityIssuesBinding {
       id = R.id.cardView;
       // Views are checked in this fixed order. A missing one ends the block at once, and the rest
       // go unchecked.
-      CardView cardView = a_2.m(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextInputLayout category = a_2.m(rootView, id);
+      TextInputLayout category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      TextInputLayout descriptionLayout = a_2.m(rootView, id);
+      TextInputLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.ed_category;
-      MaterialAutoCompleteTextView edCategory = a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCategory = ViewBindings.findChildViewById(rootView, id);
       if (edCategory == null) {
         break missingId;
       }
 
       id = R.id.ed_description;
-      TextInputEditText edDescription = a_2.m(rootView, id);
+      TextInputEditText edDescription = ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -150,32 +150,32 @@ public final class ActivityIssuesBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.issues_progress;
-      ProgressBar issuesProgress = a_2.m(rootView, id);
+      ProgressBar issuesProgress = ViewBindings.findChildViewById(rootView, id);
       if (issuesProgress == null) {
         break missingId;
       }
 
       id = R.id.issues_title;
-      TextView issuesTitle = a_2.m(rootView, id);
+      TextView issuesTitle = ViewBindings.findChildViewById(rootView, id);
       if (issuesTitle == null) {
         break missingId;
       }
 
       id = R.id.send_issue;
-      MaterialButton sendIssue = a_2.m(rootView, id);
+      MaterialButton sendIssue = ViewBindings.findChildViewById(rootView, id);
       if (sendIssue == null) {
         break missingId;
       }
 
       id = R.id.sep;
       // sep and sep2 are typed as plain View, so any view class at these ids is accepted.
-      View sep = a_2.m(rootView, id);
+      View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
       id = R.id.sep2;
-      View sep2 = a_2.m(rootView, id);
+      View sep2 = ViewBindings.findChildViewById(rootView, id);
       if (sep2 == null) {
         break missingId;
       }

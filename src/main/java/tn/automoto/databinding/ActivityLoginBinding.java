@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.button.MaterialButton;
@@ -170,37 +170,37 @@ public final class ActivityLoginBinding {
       id = R.id.connect_btn;
       // Lookups follow this fixed order. The first id not found stops the block, so later missing
       // ids are hidden until it is restored.
-      MaterialButton connectBtn = a_2.m(rootView, id);
+      MaterialButton connectBtn = ViewBindings.findChildViewById(rootView, id);
       if (connectBtn == null) {
         break missingId;
       }
 
       id = R.id.connect_card;
-      CardView connectCard = a_2.m(rootView, id);
+      CardView connectCard = ViewBindings.findChildViewById(rootView, id);
       if (connectCard == null) {
         break missingId;
       }
 
       id = R.id.ed_mail;
-      TextInputEditText edMail = a_2.m(rootView, id);
+      TextInputEditText edMail = ViewBindings.findChildViewById(rootView, id);
       if (edMail == null) {
         break missingId;
       }
 
       id = R.id.ed_pass;
-      TextInputEditText edPass = a_2.m(rootView, id);
+      TextInputEditText edPass = ViewBindings.findChildViewById(rootView, id);
       if (edPass == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      TextInputLayout emailLayout = a_2.m(rootView, id);
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.facebook_btn;
-      MaterialButton facebookBtn = a_2.m(rootView, id);
+      MaterialButton facebookBtn = ViewBindings.findChildViewById(rootView, id);
       if (facebookBtn == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class ActivityLoginBinding {
       id = R.id.facebook_registration_button;
       // This id is held as the Facebook SDK LoginButton. It is kept apart from facebookBtn, which
       // is a MaterialButton.
-      LoginButton facebookRegistrationButton = a_2.m(rootView, id);
+      LoginButton facebookRegistrationButton = ViewBindings.findChildViewById(rootView, id);
       if (facebookRegistrationButton == null) {
         break missingId;
       }
 
       id = R.id.forgot_pass_layout;
-      ConstraintLayout forgotPassLayout = a_2.m(rootView, id);
+      ConstraintLayout forgotPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -229,7 +229,7 @@ public final class ActivityLoginBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_create;
-      ImageView icCreate = a_2.m(rootView, id);
+      ImageView icCreate = ViewBindings.findChildViewById(rootView, id);
       if (icCreate == null) {
         break missingId;
       }
@@ -237,43 +237,43 @@ public final class ActivityLoginBinding {
       // Like ic_finger and ic_finger1, ic_create and ic_create1 are two separate required ids.
       // Dropping either from the layout makes bind throw.
       id = R.id.ic_create1;
-      ImageView icCreate1 = a_2.m(rootView, id);
+      ImageView icCreate1 = ViewBindings.findChildViewById(rootView, id);
       if (icCreate1 == null) {
         break missingId;
       }
 
       id = R.id.ic_finger;
-      ImageView icFinger = a_2.m(rootView, id);
+      ImageView icFinger = ViewBindings.findChildViewById(rootView, id);
       if (icFinger == null) {
         break missingId;
       }
 
       id = R.id.ic_finger1;
-      ImageView icFinger1 = a_2.m(rootView, id);
+      ImageView icFinger1 = ViewBindings.findChildViewById(rootView, id);
       if (icFinger1 == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = a_2.m(rootView, id);
+      TextView or = ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.or_sep;
-      View orSep = a_2.m(rootView, id);
+      View orSep = ViewBindings.findChildViewById(rootView, id);
       if (orSep == null) {
         break missingId;
       }
 
       id = R.id.pass_layout;
-      TextInputLayout passLayout = a_2.m(rootView, id);
+      TextInputLayout passLayout = ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
       id = R.id.pass_title;
-      TextView passTitle = a_2.m(rootView, id);
+      TextView passTitle = ViewBindings.findChildViewById(rootView, id);
       if (passTitle == null) {
         break missingId;
       }
@@ -281,43 +281,43 @@ public final class ActivityLoginBinding {
       // sep, sep2, sep3 and orSep are typed as plain View, so the layout may use any view class at
       // these ids.
       id = R.id.sep;
-      View sep = a_2.m(rootView, id);
+      View sep = ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }
 
       id = R.id.sep2;
-      View sep2 = a_2.m(rootView, id);
+      View sep2 = ViewBindings.findChildViewById(rootView, id);
       if (sep2 == null) {
         break missingId;
       }
 
       id = R.id.sep3;
-      View sep3 = a_2.m(rootView, id);
+      View sep3 = ViewBindings.findChildViewById(rootView, id);
       if (sep3 == null) {
         break missingId;
       }
 
       id = R.id.signup_title;
-      TextView signupTitle = a_2.m(rootView, id);
+      TextView signupTitle = ViewBindings.findChildViewById(rootView, id);
       if (signupTitle == null) {
         break missingId;
       }
 
       id = R.id.to_forgot_password;
-      TextView toForgotPassword = a_2.m(rootView, id);
+      TextView toForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (toForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.to_register_layout;
-      ConstraintLayout toRegisterLayout = a_2.m(rootView, id);
+      ConstraintLayout toRegisterLayout = ViewBindings.findChildViewById(rootView, id);
       if (toRegisterLayout == null) {
         break missingId;
       }
 
       id = R.id.to_signup;
-      TextView toSignup = a_2.m(rootView, id);
+      TextView toSignup = ViewBindings.findChildViewById(rootView, id);
       if (toSignup == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -134,13 +134,13 @@ public final class ActivityMailValidationBinding {
     // reported.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) a_2.m(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cgu2;
-      TextView cgu2 = (TextView) a_2.m(rootView, id);
+      TextView cgu2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgu2 == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class ActivityMailValidationBinding {
       id = R.id.header;
       // The header is the root of an included layout, so it is kept as a plain View and wrapped
       // below in its own binding.
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -157,86 +157,86 @@ public final class ActivityMailValidationBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_create;
-      ImageView icCreate = (ImageView) a_2.m(rootView, id);
+      ImageView icCreate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCreate == null) {
         break missingId;
       }
 
       id = R.id.ic_finger;
-      ImageView icFinger = (ImageView) a_2.m(rootView, id);
+      ImageView icFinger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFinger == null) {
         break missingId;
       }
 
       id = R.id.ic_finger1;
-      ImageView icFinger1 = (ImageView) a_2.m(rootView, id);
+      ImageView icFinger1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFinger1 == null) {
         break missingId;
       }
 
       id = R.id.ic_logout;
-      ImageView icLogout = (ImageView) a_2.m(rootView, id);
+      ImageView icLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLogout == null) {
         break missingId;
       }
 
       id = R.id.issues_title;
-      TextView issuesTitle = (TextView) a_2.m(rootView, id);
+      TextView issuesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (issuesTitle == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      ConstraintLayout logout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout logout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.mail;
-      TextView mail = (TextView) a_2.m(rootView, id);
+      TextView mail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mail == null) {
         break missingId;
       }
 
       id = R.id.resend_mail;
-      ConstraintLayout resendMail = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout resendMail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (resendMail == null) {
         break missingId;
       }
 
       id = R.id.sep3;
       // sep3 is taken as a plain View, so any view type with this id passes.
-      View sep3 = a_2.m(rootView, id);
+      View sep3 = ViewBindings.findChildViewById(rootView, id);
       if (sep3 == null) {
         break missingId;
       }
 
       id = R.id.signup_title;
-      TextView signupTitle = (TextView) a_2.m(rootView, id);
+      TextView signupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupTitle == null) {
         break missingId;
       }
 
       id = R.id.to_forgot_password;
-      TextView toForgotPassword = (TextView) a_2.m(rootView, id);
+      TextView toForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.to_mail;
-      ConstraintLayout toMail = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toMail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toMail == null) {
         break missingId;
       }
 
       id = R.id.to_signup;
-      TextView toSignup = (TextView) a_2.m(rootView, id);
+      TextView toSignup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toSignup == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = (TextView) a_2.m(rootView, id);
+      TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -114,43 +114,43 @@ public final class ActivityNewAppVersionBinding {
     // id appears in the exception.
     missingId: {
       id = R.id.car_title;
-      TextView carTitle = (TextView) a_2.m(rootView, id);
+      TextView carTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTitle == null) {
         break missingId;
       }
 
       id = R.id.car_title1;
-      TextView carTitle1 = (TextView) a_2.m(rootView, id);
+      TextView carTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carTitle1 == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) a_2.m(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.go_to_home;
-      ConstraintLayout goToHome = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout goToHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (goToHome == null) {
         break missingId;
       }
 
       id = R.id.go_to_store;
-      ConstraintLayout goToStore = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout goToStore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (goToStore == null) {
         break missingId;
       }
 
       id = R.id.ic_car;
-      ImageView icCar = (ImageView) a_2.m(rootView, id);
+      ImageView icCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCar == null) {
         break missingId;
       }
 
       id = R.id.ic_prod;
-      ImageView icProd = (ImageView) a_2.m(rootView, id);
+      ImageView icProd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icProd == null) {
         break missingId;
       }
@@ -158,37 +158,37 @@ public final class ActivityNewAppVersionBinding {
       // imageView, imageView2 and imageView4 are bound by the names they have in the layout. There
       // is no imageView3 here, so none is checked.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a_2.m(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) a_2.m(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) a_2.m(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.prod_title;
-      TextView prodTitle = (TextView) a_2.m(rootView, id);
+      TextView prodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prodTitle == null) {
         break missingId;
       }
 
       id = R.id.prod_title1;
-      TextView prodTitle1 = (TextView) a_2.m(rootView, id);
+      TextView prodTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prodTitle1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

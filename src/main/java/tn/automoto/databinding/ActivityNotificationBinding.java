@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -84,25 +84,25 @@ public final class ActivityNotificationBinding {
     // lookup order sets which id is reported.
     missingId: {
       id = R.id.article_body;
-      TextView articleBody = (TextView) a_2.m(rootView, id);
+      TextView articleBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (articleBody == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      AppCompatImageButton icBack = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) a_2.m(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ActivityNotificationBinding {
       id = R.id.view3;
       // view3 is kept as a plain View, so any view type with this id is accepted. The other
       // lookups are cast to their declared types.
-      View view3 = a_2.m(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) a_2.m(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -74,7 +74,7 @@ public final class ActivityPhotosBinding {
     // id is set before each lookup, so a break leaves it naming the first view not found.
     missingId: {
       id = R.id.car_status_card;
-      CardView carStatusCard = (CardView) a_2.m(rootView, id);
+      CardView carStatusCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (carStatusCard == null) {
         break missingId;
       }
@@ -82,20 +82,20 @@ public final class ActivityPhotosBinding {
       id = R.id.header;
       // header is the root of an included layout. It is found as a plain View, then wrapped by
       // WhiteHeaderBinding.bind below.
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.photos_recycler;
-      RecyclerView photosRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView photosRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosRecycler == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) a_2.m(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -308,43 +308,43 @@ public final class ActivityProfileBinding {
     // return.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) a_2.m(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.address_layout;
-      ConstraintLayout addressLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout addressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.address_text;
-      TextView addressText = (TextView) a_2.m(rootView, id);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.ads;
-      TextView ads = (TextView) a_2.m(rootView, id);
+      TextView ads = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ads == null) {
         break missingId;
       }
 
       id = R.id.call;
-      ConstraintLayout call = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout call = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
       id = R.id.call_link;
-      TextView callLink = (TextView) a_2.m(rootView, id);
+      TextView callLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callLink == null) {
         break missingId;
       }
 
       id = R.id.call_pic;
-      ImageView callPic = (ImageView) a_2.m(rootView, id);
+      ImageView callPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callPic == null) {
         break missingId;
       }
@@ -352,259 +352,259 @@ public final class ActivityProfileBinding {
       id = R.id.call_sep;
       // The separators, like view to view5, are kept as plain View. No cast is done, so any view
       // class is accepted for these ids.
-      View callSep = a_2.m(rootView, id);
+      View callSep = ViewBindings.findChildViewById(rootView, id);
       if (callSep == null) {
         break missingId;
       }
 
       id = R.id.call_title;
-      TextView callTitle = (TextView) a_2.m(rootView, id);
+      TextView callTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callTitle == null) {
         break missingId;
       }
 
       id = R.id.company;
-      TextView company = (TextView) a_2.m(rootView, id);
+      TextView company = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
       id = R.id.company_layout;
-      ConstraintLayout companyLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout companyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.contact_title;
-      TextView contactTitle = (TextView) a_2.m(rootView, id);
+      TextView contactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactTitle == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) a_2.m(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      AppCompatImageButton icBack = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_go;
-      ImageView icGo = (ImageView) a_2.m(rootView, id);
+      ImageView icGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icGo == null) {
         break missingId;
       }
 
       id = R.id.ic_issues;
-      AppCompatImageButton icIssues = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icIssues = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icIssues == null) {
         break missingId;
       }
 
       id = R.id.ic_update_profile1;
-      ImageView icUpdateProfile1 = (ImageView) a_2.m(rootView, id);
+      ImageView icUpdateProfile1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icUpdateProfile1 == null) {
         break missingId;
       }
 
       id = R.id.mail_link;
-      TextView mailLink = (TextView) a_2.m(rootView, id);
+      TextView mailLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mailLink == null) {
         break missingId;
       }
 
       id = R.id.mail_pic;
-      ImageView mailPic = (ImageView) a_2.m(rootView, id);
+      ImageView mailPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mailPic == null) {
         break missingId;
       }
 
       id = R.id.mail_sep;
-      View mailSep = a_2.m(rootView, id);
+      View mailSep = ViewBindings.findChildViewById(rootView, id);
       if (mailSep == null) {
         break missingId;
       }
 
       id = R.id.mail_txt;
-      TextView mailTxt = (TextView) a_2.m(rootView, id);
+      TextView mailTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mailTxt == null) {
         break missingId;
       }
 
       id = R.id.map_link;
-      TextView mapLink = (TextView) a_2.m(rootView, id);
+      TextView mapLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapLink == null) {
         break missingId;
       }
 
       id = R.id.maps_txt;
-      TextView mapsTxt = (TextView) a_2.m(rootView, id);
+      TextView mapsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mapsTxt == null) {
         break missingId;
       }
 
       id = R.id.member_date;
-      TextView memberDate = (TextView) a_2.m(rootView, id);
+      TextView memberDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberDate == null) {
         break missingId;
       }
 
       id = R.id.pic;
-      ImageView pic = (ImageView) a_2.m(rootView, id);
+      ImageView pic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.pic1;
-      ImageView pic1 = (ImageView) a_2.m(rootView, id);
+      ImageView pic1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic1 == null) {
         break missingId;
       }
 
       id = R.id.post_code;
-      TextView postCode = (TextView) a_2.m(rootView, id);
+      TextView postCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postCode == null) {
         break missingId;
       }
 
       id = R.id.profile_link;
-      TextView profileLink = (TextView) a_2.m(rootView, id);
+      TextView profileLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileLink == null) {
         break missingId;
       }
 
       id = R.id.profile_pic;
-      ShapeableImageView profilePic = (ShapeableImageView) a_2.m(rootView, id);
+      ShapeableImageView profilePic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.region;
-      TextView region = (TextView) a_2.m(rootView, id);
+      TextView region = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (region == null) {
         break missingId;
       }
 
       id = R.id.select_picture;
-      MaterialButton selectPicture = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton selectPicture = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectPicture == null) {
         break missingId;
       }
 
       id = R.id.send_email;
-      ConstraintLayout sendEmail = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout sendEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendEmail == null) {
         break missingId;
       }
 
       id = R.id.send_sms;
-      ConstraintLayout sendSms = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout sendSms = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendSms == null) {
         break missingId;
       }
 
       id = R.id.sms_link;
-      TextView smsLink = (TextView) a_2.m(rootView, id);
+      TextView smsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsLink == null) {
         break missingId;
       }
 
       id = R.id.sms_pic;
-      ImageView smsPic = (ImageView) a_2.m(rootView, id);
+      ImageView smsPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smsPic == null) {
         break missingId;
       }
 
       id = R.id.sms_sep;
-      View smsSep = a_2.m(rootView, id);
+      View smsSep = ViewBindings.findChildViewById(rootView, id);
       if (smsSep == null) {
         break missingId;
       }
 
       id = R.id.sms_title;
-      TextView smsTitle = (TextView) a_2.m(rootView, id);
+      TextView smsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.to_maps;
-      ConstraintLayout toMaps = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toMaps = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toMaps == null) {
         break missingId;
       }
 
       id = R.id.to_my_ads;
-      ConstraintLayout toMyAds = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toMyAds = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toMyAds == null) {
         break missingId;
       }
 
       id = R.id.user_mail;
-      TextView userMail = (TextView) a_2.m(rootView, id);
+      TextView userMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMail == null) {
         break missingId;
       }
 
       id = R.id.user_phone;
-      TextView userPhone = (TextView) a_2.m(rootView, id);
+      TextView userPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhone == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) a_2.m(rootView, id);
+      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.username1;
-      TextView username1 = (TextView) a_2.m(rootView, id);
+      TextView username1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (username1 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = a_2.m(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = a_2.m(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = a_2.m(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = a_2.m(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = a_2.m(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -131,7 +131,7 @@ public final class ActivityProfileEditBinding {
     missingId: {
       id = R.id.header;
       // Left as a plain View here, because its own binding decides what type it must be.
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -140,85 +140,85 @@ public final class ActivityProfileEditBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_account;
-      ImageView icAccount = (ImageView) a_2.m(rootView, id);
+      ImageView icAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
 
       id = R.id.ic_company;
-      ImageView icCompany = (ImageView) a_2.m(rootView, id);
+      ImageView icCompany = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCompany == null) {
         break missingId;
       }
 
       id = R.id.ic_connect;
-      ImageView icConnect = (ImageView) a_2.m(rootView, id);
+      ImageView icConnect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icConnect == null) {
         break missingId;
       }
 
       id = R.id.ic_follow_us;
-      ImageView icFollowUs = (ImageView) a_2.m(rootView, id);
+      ImageView icFollowUs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFollowUs == null) {
         break missingId;
       }
 
       id = R.id.ic_help;
-      ImageView icHelp = (ImageView) a_2.m(rootView, id);
+      ImageView icHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHelp == null) {
         break missingId;
       }
 
       id = R.id.ic_informations;
-      ImageView icInformations = (ImageView) a_2.m(rootView, id);
+      ImageView icInformations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icInformations == null) {
         break missingId;
       }
 
       id = R.id.ic_infos;
-      ImageView icInfos = (ImageView) a_2.m(rootView, id);
+      ImageView icInfos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icInfos == null) {
         break missingId;
       }
 
       id = R.id.to_address;
-      ConstraintLayout toAddress = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toAddress == null) {
         break missingId;
       }
 
       id = R.id.to_company;
-      ConstraintLayout toCompany = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toCompany = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toCompany == null) {
         break missingId;
       }
 
       id = R.id.to_description;
-      ConstraintLayout toDescription = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toDescription == null) {
         break missingId;
       }
 
       id = R.id.to_mail;
-      ConstraintLayout toMail = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toMail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toMail == null) {
         break missingId;
       }
 
       id = R.id.to_phone;
-      ConstraintLayout toPhone = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toPhone == null) {
         break missingId;
       }
 
       id = R.id.to_profile_picture;
-      ConstraintLayout toProfilePicture = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toProfilePicture = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.to_username;
-      ConstraintLayout toUsername = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toUsername = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toUsername == null) {
         break missingId;
       }

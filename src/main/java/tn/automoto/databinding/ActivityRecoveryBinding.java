@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -55,7 +55,7 @@ public final class ActivityRecoveryBinding {
   @NonNull
   public static ActivityRecoveryBinding bind(@NonNull View rootView) {
     int id = R.id.progress;
-    ConstraintLayout progress = (ConstraintLayout) a_2.m(rootView, id);
+    ConstraintLayout progress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (progress == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));

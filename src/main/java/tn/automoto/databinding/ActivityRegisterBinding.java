@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.button.MaterialButton;
@@ -300,133 +300,133 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // Lookup order decides which id is reported when several views are missing. With both cgu1
       // and ed_mail absent, only cgu1 is named.
       id = R.id.cgu1;
-      TextView cgu1 = (TextView) a_2.m(rootView, id);
+      TextView cgu1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgu1 == null) {
         break missingId;
       }
 
       id = R.id.cgu2;
-      TextView cgu2 = (TextView) a_2.m(rootView, id);
+      TextView cgu2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgu2 == null) {
         break missingId;
       }
 
       id = R.id.cgu3;
-      TextView cgu3 = (TextView) a_2.m(rootView, id);
+      TextView cgu3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgu3 == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputLayout city = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout city = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.city_sep;
-      View citySep = a_2.m(rootView, id);
+      View citySep = ViewBindings.findChildViewById(rootView, id);
       if (citySep == null) {
         break missingId;
       }
 
       id = R.id.connect_card;
-      CardView connectCard = (CardView) a_2.m(rootView, id);
+      CardView connectCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (connectCard == null) {
         break missingId;
       }
 
       id = R.id.ed_city;
-      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCity == null) {
         break missingId;
       }
 
       id = R.id.ed_ens;
-      TextInputEditText edEns = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edEns = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edEns == null) {
         break missingId;
       }
 
       id = R.id.ed_firstname;
-      TextInputEditText edFirstname = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edFirstname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edFirstname == null) {
         break missingId;
       }
 
       id = R.id.ed_job;
-      MaterialAutoCompleteTextView edJob = (MaterialAutoCompleteTextView) a_2.m(rootView, id);
+      MaterialAutoCompleteTextView edJob = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edJob == null) {
         break missingId;
       }
 
       id = R.id.ed_lastname;
-      TextInputEditText edLastname = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edLastname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edLastname == null) {
         break missingId;
       }
 
       id = R.id.ed_mail;
-      TextInputEditText edMail = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edMail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edMail == null) {
         break missingId;
       }
 
       id = R.id.ed_pass;
-      TextInputEditText edPass = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edPass = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPass == null) {
         break missingId;
       }
 
       id = R.id.ed_post;
-      TextInputEditText edPost = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edPost = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPost == null) {
         break missingId;
       }
 
       id = R.id.ed_route;
-      TextInputEditText edRoute = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText edRoute = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edRoute == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.ens_layout;
-      TextInputLayout ensLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout ensLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ensLayout == null) {
         break missingId;
       }
 
       id = R.id.ens_sep;
-      View ensSep = a_2.m(rootView, id);
+      View ensSep = ViewBindings.findChildViewById(rootView, id);
       if (ensSep == null) {
         break missingId;
       }
 
       id = R.id.facebook_btn;
-      MaterialButton facebookBtn = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton facebookBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (facebookBtn == null) {
         break missingId;
       }
 
       id = R.id.facebook_registration_button;
-      LoginButton facebookRegistrationButton = (LoginButton) a_2.m(rootView, id);
+      LoginButton facebookRegistrationButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (facebookRegistrationButton == null) {
         break missingId;
       }
 
       id = R.id.firstname_layout;
-      TextInputLayout firstnameLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout firstnameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstnameLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -435,151 +435,151 @@ public final class ActivityRegisterBinding implements ViewBinding {
       WhiteHeaderBinding header_binding = WhiteHeaderBinding.bind(header);
 
       id = R.id.ic_finger;
-      ImageView icFinger = (ImageView) a_2.m(rootView, id);
+      ImageView icFinger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFinger == null) {
         break missingId;
       }
 
       id = R.id.ic_finger1;
-      ImageView icFinger1 = (ImageView) a_2.m(rootView, id);
+      ImageView icFinger1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFinger1 == null) {
         break missingId;
       }
 
       id = R.id.job;
-      TextInputLayout job = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout job = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (job == null) {
         break missingId;
       }
 
       id = R.id.job_sep;
-      View jobSep = a_2.m(rootView, id);
+      View jobSep = ViewBindings.findChildViewById(rootView, id);
       if (jobSep == null) {
         break missingId;
       }
 
       id = R.id.lastname_layout;
-      TextInputLayout lastnameLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout lastnameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastnameLayout == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = (TextView) a_2.m(rootView, id);
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.or_sep;
-      View orSep = a_2.m(rootView, id);
+      View orSep = ViewBindings.findChildViewById(rootView, id);
       if (orSep == null) {
         break missingId;
       }
 
       id = R.id.pass_layout;
-      TextInputLayout passLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout passLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
       id = R.id.pass_title;
-      TextView passTitle = (TextView) a_2.m(rootView, id);
+      TextView passTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passTitle == null) {
         break missingId;
       }
 
       id = R.id.post_layout;
-      TextInputLayout postLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout postLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postLayout == null) {
         break missingId;
       }
 
       id = R.id.post_sep;
-      View postSep = a_2.m(rootView, id);
+      View postSep = ViewBindings.findChildViewById(rootView, id);
       if (postSep == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      MaterialCheckBox pro = (MaterialCheckBox) a_2.m(rootView, id);
+      MaterialCheckBox pro = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.pro_data;
-      ConstraintLayout proData = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout proData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proData == null) {
         break missingId;
       }
 
       id = R.id.pro_sep;
-      View proSep = a_2.m(rootView, id);
+      View proSep = ViewBindings.findChildViewById(rootView, id);
       if (proSep == null) {
         break missingId;
       }
 
       id = R.id.register_btn;
-      MaterialButton registerBtn = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton registerBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerBtn == null) {
         break missingId;
       }
 
       id = R.id.route_layout;
-      TextInputLayout routeLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout routeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (routeLayout == null) {
         break missingId;
       }
 
       id = R.id.route_sep;
-      View routeSep = a_2.m(rootView, id);
+      View routeSep = ViewBindings.findChildViewById(rootView, id);
       if (routeSep == null) {
         break missingId;
       }
 
       id = R.id.sep2;
-      View sep2 = a_2.m(rootView, id);
+      View sep2 = ViewBindings.findChildViewById(rootView, id);
       if (sep2 == null) {
         break missingId;
       }
 
       id = R.id.sep3;
-      View sep3 = a_2.m(rootView, id);
+      View sep3 = ViewBindings.findChildViewById(rootView, id);
       if (sep3 == null) {
         break missingId;
       }
 
       id = R.id.sep4;
-      View sep4 = a_2.m(rootView, id);
+      View sep4 = ViewBindings.findChildViewById(rootView, id);
       if (sep4 == null) {
         break missingId;
       }
 
       id = R.id.sep5;
-      View sep5 = a_2.m(rootView, id);
+      View sep5 = ViewBindings.findChildViewById(rootView, id);
       if (sep5 == null) {
         break missingId;
       }
 
       id = R.id.sep6;
-      View sep6 = a_2.m(rootView, id);
+      View sep6 = ViewBindings.findChildViewById(rootView, id);
       if (sep6 == null) {
         break missingId;
       }
 
       id = R.id.sep_connect;
-      View sepConnect = a_2.m(rootView, id);
+      View sepConnect = ViewBindings.findChildViewById(rootView, id);
       if (sepConnect == null) {
         break missingId;
       }
 
       id = R.id.to_forgot_password;
-      TextView toForgotPassword = (TextView) a_2.m(rootView, id);
+      TextView toForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.to_login_layout;
-      ConstraintLayout toLoginLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout toLoginLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toLoginLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -138,7 +138,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chipGroup;
-      View chipGroup = a_2.m(rootView, id);
+      View chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
@@ -147,79 +147,79 @@ public final class ActivitySearchBinding implements ViewBinding {
       ChipsViewBinding chipGroup_binding = ChipsViewBinding.bind(chipGroup);
 
       id = R.id.chips_menu;
-      HorizontalScrollView chipsMenu = (HorizontalScrollView) a_2.m(rootView, id);
+      HorizontalScrollView chipsMenu = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipsMenu == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      AppCompatImageButton icBack = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_menu;
-      AppCompatImageButton icMenu = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icMenu = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
       id = R.id.no_data_available;
-      MaterialTextView noDataAvailable = (MaterialTextView) a_2.m(rootView, id);
+      MaterialTextView noDataAvailable = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataAvailable == null) {
         break missingId;
       }
 
       id = R.id.no_data_available1;
-      MaterialTextView noDataAvailable1 = (MaterialTextView) a_2.m(rootView, id);
+      MaterialTextView noDataAvailable1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataAvailable1 == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      ConstraintLayout noDataLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout noDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.owner_name;
-      TextView ownerName = (TextView) a_2.m(rootView, id);
+      TextView ownerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownerName == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.m(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.search_card;
-      MaterialCardView searchCard = (MaterialCardView) a_2.m(rootView, id);
+      MaterialCardView searchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
 
       id = R.id.search_recycler;
-      RecyclerView searchRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView searchRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) a_2.m(rootView, id);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) a_2.m(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -71,25 +71,25 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.cnx_error_title;
-      TextView cnxErrorTitle = (TextView) a_2.m(rootView, id);
+      TextView cnxErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cnxErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.cnx_layout;
-      ConstraintLayout cnxLayout = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout cnxLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnxLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_account;
-      ImageView icAccount = (ImageView) a_2.m(rootView, id);
+      ImageView icAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAccount == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) a_2.m(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ActivitySplashBinding {
       id = R.id.retry_btn;
       // A view of another type under retry_btn throws ClassCastException here instead of producing
       // the missing-ID message.
-      MaterialButton retryBtn = (MaterialButton) a_2.m(rootView, id);
+      MaterialButton retryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) a_2.m(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

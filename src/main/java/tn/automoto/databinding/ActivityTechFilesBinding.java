@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -306,61 +306,61 @@ public final class ActivityTechFilesBinding {
       // Freinage200 ahead of abs. The order decides what is reported: with car_width and co2 both
       // absent, only car_width is named, since it comes first.
       id = R.id.Freinage100;
-      TextView Freinage100 = (TextView) a_2.m(rootView, id);
+      TextView Freinage100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Freinage100 == null) {
         break missingId;
       }
 
       id = R.id.Freinage200;
-      TextView Freinage200 = (TextView) a_2.m(rootView, id);
+      TextView Freinage200 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (Freinage200 == null) {
         break missingId;
       }
 
       id = R.id.abs;
-      TextView abs = (TextView) a_2.m(rootView, id);
+      TextView abs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (abs == null) {
         break missingId;
       }
 
       id = R.id.acceleration100;
-      TextView acceleration100 = (TextView) a_2.m(rootView, id);
+      TextView acceleration100 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceleration100 == null) {
         break missingId;
       }
 
       id = R.id.acceleration200;
-      TextView acceleration200 = (TextView) a_2.m(rootView, id);
+      TextView acceleration200 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceleration200 == null) {
         break missingId;
       }
 
       id = R.id.acceleration300;
-      TextView acceleration300 = (TextView) a_2.m(rootView, id);
+      TextView acceleration300 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceleration300 == null) {
         break missingId;
       }
 
       id = R.id.alimentation;
-      TextView alimentation = (TextView) a_2.m(rootView, id);
+      TextView alimentation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alimentation == null) {
         break missingId;
       }
 
       id = R.id.architecture;
-      TextView architecture = (TextView) a_2.m(rootView, id);
+      TextView architecture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (architecture == null) {
         break missingId;
       }
 
       id = R.id.car_alesage;
-      TextView carAlesage = (TextView) a_2.m(rootView, id);
+      TextView carAlesage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carAlesage == null) {
         break missingId;
       }
 
       id = R.id.car_height;
-      TextView carHeight = (TextView) a_2.m(rootView, id);
+      TextView carHeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carHeight == null) {
         break missingId;
       }
@@ -368,151 +368,151 @@ public final class ActivityTechFilesBinding {
       // Each cast throws ClassCastException when the view under that ID has another type. That
       // error bypasses the missing-ID message.
       id = R.id.car_image;
-      ImageView carImage = (ImageView) a_2.m(rootView, id);
+      ImageView carImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
       id = R.id.car_length;
-      TextView carLength = (TextView) a_2.m(rootView, id);
+      TextView carLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carLength == null) {
         break missingId;
       }
 
       id = R.id.car_weight;
-      TextView carWeight = (TextView) a_2.m(rootView, id);
+      TextView carWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carWeight == null) {
         break missingId;
       }
 
       id = R.id.car_width;
-      TextView carWidth = (TextView) a_2.m(rootView, id);
+      TextView carWidth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carWidth == null) {
         break missingId;
       }
 
       id = R.id.carrossery;
-      TextView carrossery = (TextView) a_2.m(rootView, id);
+      TextView carrossery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carrossery == null) {
         break missingId;
       }
 
       id = R.id.co2;
-      TextView co2 = (TextView) a_2.m(rootView, id);
+      TextView co2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (co2 == null) {
         break missingId;
       }
 
       id = R.id.coffer_volume;
-      TextView cofferVolume = (TextView) a_2.m(rootView, id);
+      TextView cofferVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cofferVolume == null) {
         break missingId;
       }
 
       id = R.id.coffer_volume_max;
-      TextView cofferVolumeMax = (TextView) a_2.m(rootView, id);
+      TextView cofferVolumeMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cofferVolumeMax == null) {
         break missingId;
       }
 
       id = R.id.compression;
-      TextView compression = (TextView) a_2.m(rootView, id);
+      TextView compression = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compression == null) {
         break missingId;
       }
 
       id = R.id.course;
-      TextView course = (TextView) a_2.m(rootView, id);
+      TextView course = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (course == null) {
         break missingId;
       }
 
       id = R.id.cylinder;
-      TextView cylinder = (TextView) a_2.m(rootView, id);
+      TextView cylinder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cylinder == null) {
         break missingId;
       }
 
       id = R.id.cylinder_number;
-      TextView cylinderNumber = (TextView) a_2.m(rootView, id);
+      TextView cylinderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cylinderNumber == null) {
         break missingId;
       }
 
       id = R.id.direction;
-      TextView direction = (TextView) a_2.m(rootView, id);
+      TextView direction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (direction == null) {
         break missingId;
       }
 
       id = R.id.distribution;
-      TextView distribution = (TextView) a_2.m(rootView, id);
+      TextView distribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distribution == null) {
         break missingId;
       }
 
       id = R.id.doors_number;
-      TextView doorsNumber = (TextView) a_2.m(rootView, id);
+      TextView doorsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doorsNumber == null) {
         break missingId;
       }
 
       id = R.id.empattment;
-      TextView empattment = (TextView) a_2.m(rootView, id);
+      TextView empattment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (empattment == null) {
         break missingId;
       }
 
       id = R.id.end_prod;
-      TextView endProd = (TextView) a_2.m(rootView, id);
+      TextView endProd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endProd == null) {
         break missingId;
       }
 
       id = R.id.energy_consumption;
-      TextView energyConsumption = (TextView) a_2.m(rootView, id);
+      TextView energyConsumption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (energyConsumption == null) {
         break missingId;
       }
 
       id = R.id.energy_max;
-      TextView energyMax = (TextView) a_2.m(rootView, id);
+      TextView energyMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (energyMax == null) {
         break missingId;
       }
 
       id = R.id.extra_urbain_cycle;
-      TextView extraUrbainCycle = (TextView) a_2.m(rootView, id);
+      TextView extraUrbainCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraUrbainCycle == null) {
         break missingId;
       }
 
       id = R.id.fiscal_energy;
-      TextView fiscalEnergy = (TextView) a_2.m(rootView, id);
+      TextView fiscalEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fiscalEnergy == null) {
         break missingId;
       }
 
       id = R.id.frein_avant;
-      TextView freinAvant = (TextView) a_2.m(rootView, id);
+      TextView freinAvant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freinAvant == null) {
         break missingId;
       }
 
       id = R.id.frein_back;
-      TextView freinBack = (TextView) a_2.m(rootView, id);
+      TextView freinBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freinBack == null) {
         break missingId;
       }
 
       id = R.id.fuel_systeme;
-      TextView fuelSysteme = (TextView) a_2.m(rootView, id);
+      TextView fuelSysteme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fuelSysteme == null) {
         break missingId;
       }
 
       id = R.id.generation;
-      TextView generation = (TextView) a_2.m(rootView, id);
+      TextView generation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generation == null) {
         break missingId;
       }
@@ -520,7 +520,7 @@ public final class ActivityTechFilesBinding {
       id = R.id.header_separator;
       // This is the only lookup without a cast, matching the View-typed field. It fails only when
       // the result is null.
-      View headerSeparator = a_2.m(rootView, id);
+      View headerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (headerSeparator == null) {
         break missingId;
       }
@@ -528,13 +528,13 @@ public final class ActivityTechFilesBinding {
       id = R.id.ic_back;
       // A plain android.widget.ImageButton is not an AppCompatImageButton and fails this cast.
       // ic_issues below has the same requirement.
-      AppCompatImageButton icBack = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_issues;
-      AppCompatImageButton icIssues = (AppCompatImageButton) a_2.m(rootView, id);
+      AppCompatImageButton icIssues = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icIssues == null) {
         break missingId;
       }
@@ -542,145 +542,145 @@ public final class ActivityTechFilesBinding {
       // The same R.id.logo constant backs the logo field of ActivitySplashBinding. Here it is
       // looked up under this binding's own rootView.
       id = R.id.logo;
-      ImageView logo = (ImageView) a_2.m(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.marque;
-      TextView marque = (TextView) a_2.m(rootView, id);
+      TextView marque = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marque == null) {
         break missingId;
       }
 
       id = R.id.max_couple;
-      TextView maxCouple = (TextView) a_2.m(rootView, id);
+      TextView maxCouple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxCouple == null) {
         break missingId;
       }
 
       id = R.id.max_weight;
-      TextView maxWeight = (TextView) a_2.m(rootView, id);
+      TextView maxWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxWeight == null) {
         break missingId;
       }
 
       id = R.id.mixte_cycle;
-      TextView mixteCycle = (TextView) a_2.m(rootView, id);
+      TextView mixteCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mixteCycle == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = (TextView) a_2.m(rootView, id);
+      TextView model = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.motor_pos;
-      TextView motorPos = (TextView) a_2.m(rootView, id);
+      TextView motorPos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motorPos == null) {
         break missingId;
       }
 
       id = R.id.motor_wheel;
-      TextView motorWheel = (TextView) a_2.m(rootView, id);
+      TextView motorWheel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motorWheel == null) {
         break missingId;
       }
 
       id = R.id.places;
-      TextView places = (TextView) a_2.m(rootView, id);
+      TextView places = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (places == null) {
         break missingId;
       }
 
       id = R.id.prod_start;
-      TextView prodStart = (TextView) a_2.m(rootView, id);
+      TextView prodStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prodStart == null) {
         break missingId;
       }
 
       id = R.id.reservoir_volume;
-      TextView reservoirVolume = (TextView) a_2.m(rootView, id);
+      TextView reservoirVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reservoirVolume == null) {
         break missingId;
       }
 
       id = R.id.soupape_number;
-      TextView soupapeNumber = (TextView) a_2.m(rootView, id);
+      TextView soupapeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (soupapeNumber == null) {
         break missingId;
       }
 
       id = R.id.speed_box;
-      TextView speedBox = (TextView) a_2.m(rootView, id);
+      TextView speedBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedBox == null) {
         break missingId;
       }
 
       id = R.id.speed_max;
-      TextView speedMax = (TextView) a_2.m(rootView, id);
+      TextView speedMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedMax == null) {
         break missingId;
       }
 
       id = R.id.speed_number;
-      TextView speedNumber = (TextView) a_2.m(rootView, id);
+      TextView speedNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedNumber == null) {
         break missingId;
       }
 
       id = R.id.sus_avant;
-      TextView susAvant = (TextView) a_2.m(rootView, id);
+      TextView susAvant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (susAvant == null) {
         break missingId;
       }
 
       id = R.id.sus_back;
-      TextView susBack = (TextView) a_2.m(rootView, id);
+      TextView susBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (susBack == null) {
         break missingId;
       }
 
       id = R.id.sus_back_label;
-      TextView susBackLabel = (TextView) a_2.m(rootView, id);
+      TextView susBackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (susBackLabel == null) {
         break missingId;
       }
 
       id = R.id.sus_label;
-      TextView susLabel = (TextView) a_2.m(rootView, id);
+      TextView susLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (susLabel == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) a_2.m(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.total_couple;
-      TextView totalCouple = (TextView) a_2.m(rootView, id);
+      TextView totalCouple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCouple == null) {
         break missingId;
       }
 
       id = R.id.total_energy;
-      TextView totalEnergy = (TextView) a_2.m(rootView, id);
+      TextView totalEnergy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalEnergy == null) {
         break missingId;
       }
 
       id = R.id.update_date;
-      TextView updateDate = (TextView) a_2.m(rootView, id);
+      TextView updateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateDate == null) {
         break missingId;
       }
@@ -688,25 +688,25 @@ public final class ActivityTechFilesBinding {
       id = R.id.updated_on;
       // Apart from the root, this is the only ConstraintLayout looked up. Its cast fails for any
       // other layout type under updated_on.
-      ConstraintLayout updatedOn = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout updatedOn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (updatedOn == null) {
         break missingId;
       }
 
       id = R.id.urbain_cycle;
-      TextView urbainCycle = (TextView) a_2.m(rootView, id);
+      TextView urbainCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (urbainCycle == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) a_2.m(rootView, id);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }
 
       id = R.id.voies_avant;
-      TextView voiesAvant = (TextView) a_2.m(rootView, id);
+      TextView voiesAvant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voiesAvant == null) {
         break missingId;
       }
@@ -714,7 +714,7 @@ public final class ActivityTechFilesBinding {
       // This is the last lookup. A new required view needs an entry in this chain, the field list,
       // the constructor and the final call, all in matching order.
       id = R.id.voies_back;
-      TextView voiesBack = (TextView) a_2.m(rootView, id);
+      TextView voiesBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voiesBack == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -74,7 +74,7 @@ public final class ActivityTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityTermsBinding implements ViewBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.update;
-      TextView update = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView update = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }
 
       id = R.id.updated_on;
-      ConstraintLayout updatedOn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout updatedOn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (updatedOn == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -342,170 +342,170 @@ public final class ActivityUpdateProfileBinding implements ViewBinding {
       id = R.id.address_btn;
       // If a view is found under the id but has another type, this throws ClassCastException
       // rather than the missing-view NullPointerException.
-      MaterialButton addressBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton addressBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addressBtn == null) {
         break missingId;
       }
 
       id = R.id.address_card;
-      CardView addressCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView addressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addressCard == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputLayout city = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout city = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.city_sep;
       // There is no cast here, so the separator id may hold a view of any type.
-      View citySep = ViewFinder.findChildViewById(rootView, id);
+      View citySep = ViewBindings.findChildViewById(rootView, id);
       if (citySep == null) {
         break missingId;
       }
 
       id = R.id.company_btn;
-      MaterialButton companyBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton companyBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (companyBtn == null) {
         break missingId;
       }
 
       id = R.id.company_card;
-      CardView companyCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView companyCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (companyCard == null) {
         break missingId;
       }
 
       id = R.id.desc_btn;
-      MaterialButton descBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton descBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (descBtn == null) {
         break missingId;
       }
 
       id = R.id.desc_sep;
-      View descSep = ViewFinder.findChildViewById(rootView, id);
+      View descSep = ViewBindings.findChildViewById(rootView, id);
       if (descSep == null) {
         break missingId;
       }
 
       id = R.id.description_card;
-      CardView descriptionCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView descriptionCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionCard == null) {
         break missingId;
       }
 
       id = R.id.description_layout;
-      TextInputLayout descriptionLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout descriptionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.ed_city;
-      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView edCity = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edCity == null) {
         break missingId;
       }
 
       id = R.id.ed_description;
-      TextInputEditText edDescription = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edDescription == null) {
         break missingId;
       }
 
       id = R.id.ed_ens;
-      TextInputEditText edEns = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edEns = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edEns == null) {
         break missingId;
       }
 
       id = R.id.ed_firstname;
-      TextInputEditText edFirstname = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edFirstname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edFirstname == null) {
         break missingId;
       }
 
       id = R.id.ed_job;
-      MaterialAutoCompleteTextView edJob = (MaterialAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView edJob = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edJob == null) {
         break missingId;
       }
 
       id = R.id.ed_lastname;
-      TextInputEditText edLastname = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edLastname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edLastname == null) {
         break missingId;
       }
 
       id = R.id.ed_mail;
-      TextInputEditText edMail = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edMail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edMail == null) {
         break missingId;
       }
 
       id = R.id.ed_pass;
-      TextInputEditText edPass = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edPass = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPass == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      TextInputEditText edPhone = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.ed_post;
-      TextInputEditText edPost = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edPost = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edPost == null) {
         break missingId;
       }
 
       id = R.id.ed_route;
-      TextInputEditText edRoute = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edRoute = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edRoute == null) {
         break missingId;
       }
 
       id = R.id.email_btn;
-      MaterialButton emailBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton emailBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (emailBtn == null) {
         break missingId;
       }
 
       id = R.id.email_card;
-      CardView emailCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView emailCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emailCard == null) {
         break missingId;
       }
 
       id = R.id.email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.email_sep;
-      View emailSep = ViewFinder.findChildViewById(rootView, id);
+      View emailSep = ViewBindings.findChildViewById(rootView, id);
       if (emailSep == null) {
         break missingId;
       }
 
       id = R.id.ens_layout;
-      TextInputLayout ensLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ensLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ensLayout == null) {
         break missingId;
       }
 
       id = R.id.ens_sep;
-      View ensSep = ViewFinder.findChildViewById(rootView, id);
+      View ensSep = ViewBindings.findChildViewById(rootView, id);
       if (ensSep == null) {
         break missingId;
       }
 
       id = R.id.firstname_layout;
-      TextInputLayout firstnameLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout firstnameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstnameLayout == null) {
         break missingId;
       }
@@ -513,7 +513,7 @@ public final class ActivityUpdateProfileBinding implements ViewBinding {
       // The header is checked midway through the sequence. If it is missing, job and every id
       // after it have not been looked up yet.
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -522,151 +522,151 @@ public final class ActivityUpdateProfileBinding implements ViewBinding {
       WhiteHeaderBinding binding_header = WhiteHeaderBinding.bind(header);
 
       id = R.id.job;
-      TextInputLayout job = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout job = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (job == null) {
         break missingId;
       }
 
       id = R.id.job_sep;
-      View jobSep = ViewFinder.findChildViewById(rootView, id);
+      View jobSep = ViewBindings.findChildViewById(rootView, id);
       if (jobSep == null) {
         break missingId;
       }
 
       id = R.id.lastname_layout;
-      TextInputLayout lastnameLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout lastnameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastnameLayout == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.or_sep;
-      View orSep = ViewFinder.findChildViewById(rootView, id);
+      View orSep = ViewBindings.findChildViewById(rootView, id);
       if (orSep == null) {
         break missingId;
       }
 
       id = R.id.or_sep1;
-      View orSep1 = ViewFinder.findChildViewById(rootView, id);
+      View orSep1 = ViewBindings.findChildViewById(rootView, id);
       if (orSep1 == null) {
         break missingId;
       }
 
       id = R.id.pass_layout;
-      TextInputLayout passLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout passLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passLayout == null) {
         break missingId;
       }
 
       id = R.id.pass_sep;
-      View passSep = ViewFinder.findChildViewById(rootView, id);
+      View passSep = ViewBindings.findChildViewById(rootView, id);
       if (passSep == null) {
         break missingId;
       }
 
       id = R.id.password_btn;
-      MaterialButton passwordBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton passwordBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordBtn == null) {
         break missingId;
       }
 
       id = R.id.password_card;
-      CardView passwordCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView passwordCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCard == null) {
         break missingId;
       }
 
       id = R.id.phone_btn;
-      MaterialButton phoneBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton phoneBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneBtn == null) {
         break missingId;
       }
 
       id = R.id.phone_card;
-      CardView phoneCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView phoneCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (phoneCard == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      TextInputLayout phoneLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_sep;
-      View phoneSep = ViewFinder.findChildViewById(rootView, id);
+      View phoneSep = ViewBindings.findChildViewById(rootView, id);
       if (phoneSep == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      ShapeableImageView picture = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView picture = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = R.id.picture_card;
-      CardView pictureCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView pictureCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (pictureCard == null) {
         break missingId;
       }
 
       id = R.id.post_layout;
-      TextInputLayout postLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout postLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postLayout == null) {
         break missingId;
       }
 
       id = R.id.post_sep;
-      View postSep = ViewFinder.findChildViewById(rootView, id);
+      View postSep = ViewBindings.findChildViewById(rootView, id);
       if (postSep == null) {
         break missingId;
       }
 
       id = R.id.route_layout;
-      TextInputLayout routeLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout routeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (routeLayout == null) {
         break missingId;
       }
 
       id = R.id.route_sep;
-      View routeSep = ViewFinder.findChildViewById(rootView, id);
+      View routeSep = ViewBindings.findChildViewById(rootView, id);
       if (routeSep == null) {
         break missingId;
       }
 
       id = R.id.select_picture;
-      MaterialButton selectPicture = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton selectPicture = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectPicture == null) {
         break missingId;
       }
 
       id = R.id.username_btn;
-      MaterialButton usernameBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton usernameBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (usernameBtn == null) {
         break missingId;
       }
 
       id = R.id.username_card;
-      CardView usernameCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView usernameCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (usernameCard == null) {
         break missingId;
       }
 
       id = R.id.username_sep;
-      View usernameSep = ViewFinder.findChildViewById(rootView, id);
+      View usernameSep = ViewBindings.findChildViewById(rootView, id);
       if (usernameSep == null) {
         break missingId;
       }
 
       id = R.id.username_sep1;
-      View usernameSep1 = ViewFinder.findChildViewById(rootView, id);
+      View usernameSep1 = ViewBindings.findChildViewById(rootView, id);
       if (usernameSep1 == null) {
         break missingId;
       }

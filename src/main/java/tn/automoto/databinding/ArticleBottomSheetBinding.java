@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -70,19 +70,19 @@ public final class ArticleBottomSheetBinding implements ViewBinding {
     // and share is named in the exception.
     missingId: {
       id = R.id.close_layout;
-      TextView closeLayout = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView closeLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.save_layout;
-      TextView saveLayout = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView saveLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      TextView shareLayout = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView shareLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -87,37 +87,37 @@ public final class ArticleItemBinding {
     // below names exactly that view and later ids go unchecked.
     missingId: {
       id = R.id.article_date;
-      TextView articleDate = a_2.m(rootView, id);
+      TextView articleDate = ViewBindings.findChildViewById(rootView, id);
       if (articleDate == null) {
         break missingId;
       }
 
       id = R.id.article_parent;
-      ConstraintLayout articleParent = a_2.m(rootView, id);
+      ConstraintLayout articleParent = ViewBindings.findChildViewById(rootView, id);
       if (articleParent == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = a_2.m(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = a_2.m(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.options;
-      AppCompatImageButton options = a_2.m(rootView, id);
+      AppCompatImageButton options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = a_2.m(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -75,13 +75,13 @@ public final class CarFragmentBinding {
     // below reports by resource name.
     missingId: {
       id = R.id.cars_recycler;
-      RecyclerView carsRecycler = a_2.m(rootView, id);
+      RecyclerView carsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (carsRecycler == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class CarFragmentBinding {
       FragmentHeaderBinding binding_header = FragmentHeaderBinding.bind(header);
 
       id = R.id.progress_view;
-      ConstraintLayout progressView = a_2.m(rootView, id);
+      ConstraintLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = a_2.m(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

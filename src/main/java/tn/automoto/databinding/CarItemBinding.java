@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -98,55 +98,55 @@ public final class CarItemBinding {
       // id is reassigned before every lookup; after a break it holds the id of the view that came
       // back null.
       id = R.id.ad_parent;
-      ConstraintLayout adParent = a_2.m(rootView, id);
+      ConstraintLayout adParent = ViewBindings.findChildViewById(rootView, id);
       if (adParent == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = a_2.m(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = a_2.m(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.km;
-      TextView km = a_2.m(rootView, id);
+      TextView km = ViewBindings.findChildViewById(rootView, id);
       if (km == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = a_2.m(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.options;
-      AppCompatImageButton options = a_2.m(rootView, id);
+      AppCompatImageButton options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.place;
-      TextView place = a_2.m(rootView, id);
+      TextView place = ViewBindings.findChildViewById(rootView, id);
       if (place == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = a_2.m(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = a_2.m(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -90,13 +90,13 @@ public final class ChipsViewBinding {
     // id keeps the last id tried, so after a break the message names the chip that was missing.
     missingId: {
       id = R.id.chip_all;
-      Chip chipAll = a_2.m(rootView, id);
+      Chip chipAll = ViewBindings.findChildViewById(rootView, id);
       if (chipAll == null) {
         break missingId;
       }
 
       id = R.id.chip_car;
-      Chip chipCar = a_2.m(rootView, id);
+      Chip chipCar = ViewBindings.findChildViewById(rootView, id);
       if (chipCar == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class ChipsViewBinding {
       // ClassCastException after chip_all and chip_car are found but before the remaining chips
       // are checked.
       id = R.id.chip_news;
-      Chip chipNews = a_2.m(rootView, id);
+      Chip chipNews = ViewBindings.findChildViewById(rootView, id);
       if (chipNews == null) {
         break missingId;
       }
 
       id = R.id.chip_pro;
-      Chip chipPro = a_2.m(rootView, id);
+      Chip chipPro = ViewBindings.findChildViewById(rootView, id);
       if (chipPro == null) {
         break missingId;
       }
 
       id = R.id.chip_prod;
-      Chip chipProd = a_2.m(rootView, id);
+      Chip chipProd = ViewBindings.findChildViewById(rootView, id);
       if (chipProd == null) {
         break missingId;
       }
 
       id = R.id.chip_service;
-      Chip chipService = a_2.m(rootView, id);
+      Chip chipService = ViewBindings.findChildViewById(rootView, id);
       if (chipService == null) {
         break missingId;
       }
 
       id = R.id.chip_tech;
-      Chip chipTech = a_2.m(rootView, id);
+      Chip chipTech = ViewBindings.findChildViewById(rootView, id);
       if (chipTech == null) {
         break missingId;
       }

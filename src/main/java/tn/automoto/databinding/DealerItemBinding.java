@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -85,37 +85,37 @@ public final class DealerItemBinding {
     // and later children go unchecked.
     missingId: {
       id = R.id.image;
-      ShapeableImageView image = a_2.m(rootView, id);
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.options;
-      AppCompatImageButton options = a_2.m(rootView, id);
+      AppCompatImageButton options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.place;
-      TextView place = a_2.m(rootView, id);
+      TextView place = ViewBindings.findChildViewById(rootView, id);
       if (place == null) {
         break missingId;
       }
 
       id = R.id.pro_parent;
-      ConstraintLayout proParent = a_2.m(rootView, id);
+      ConstraintLayout proParent = ViewBindings.findChildViewById(rootView, id);
       if (proParent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = a_2.m(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = a_2.m(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

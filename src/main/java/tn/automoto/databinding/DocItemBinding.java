@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -118,49 +118,49 @@ public final class DocItemBinding {
             id = R.id.consumption;
             // A view of another type under this ID throws ClassCastException here instead of
             // reaching the null check.
-            TextView consumption = (TextView) a_2.m(rootView, id);
+            TextView consumption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (consumption == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) a_2.m(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) a_2.m(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.options;
-            AppCompatImageButton options = (AppCompatImageButton) a_2.m(rootView, id);
+            AppCompatImageButton options = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (options == null) {
                 break missingId;
             }
 
             id = R.id.parent;
-            ConstraintLayout parent = (ConstraintLayout) a_2.m(rootView, id);
+            ConstraintLayout parent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (parent == null) {
                 break missingId;
             }
 
             id = R.id.prod_date;
-            TextView prodDate = (TextView) a_2.m(rootView, id);
+            TextView prodDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (prodDate == null) {
                 break missingId;
             }
 
             id = R.id.speed;
-            TextView speed = (TextView) a_2.m(rootView, id);
+            TextView speed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -85,19 +85,19 @@ public final class FragmentHeaderBinding {
         // that was missing.
         missingId: {
             id = R.id.ic_add_new_ad;
-            AppCompatImageButton icAddNewAd = (AppCompatImageButton) a_2.m(rootView, id);
+            AppCompatImageButton icAddNewAd = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (icAddNewAd == null) {
                 break missingId;
             }
 
             id = R.id.ic_search_white_header;
-            AppCompatImageButton icSearchWhiteHeader = (AppCompatImageButton) a_2.m(rootView, id);
+            AppCompatImageButton icSearchWhiteHeader = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (icSearchWhiteHeader == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -89,25 +89,25 @@ public final class FragmentSliderSecondBinding {
             id = R.id.description;
             // A view of another type under this ID throws ClassCastException instead of breaking
             // out.
-            TextView description = (TextView) a_2.m(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) a_2.m(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.slogan;
-            TextView slogan = (TextView) a_2.m(rootView, id);
+            TextView slogan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (slogan == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

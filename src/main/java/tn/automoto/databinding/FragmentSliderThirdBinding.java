@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.material.button.MaterialButton;
@@ -110,13 +110,13 @@ public final class FragmentSliderThirdBinding {
         // the one named in the error, and later ones are not tried.
         missingId: {
             id = R.id.createAccount;
-            MaterialButton createAccount = (MaterialButton) a_2.m(rootView, id);
+            MaterialButton createAccount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (createAccount == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) a_2.m(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -124,38 +124,38 @@ public final class FragmentSliderThirdBinding {
             // createAccount and facebook_btn are both MaterialButton, so the cast alone cannot
             // tell these two IDs apart.
             id = R.id.facebook_btn;
-            MaterialButton facebookBtn = (MaterialButton) a_2.m(rootView, id);
+            MaterialButton facebookBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (facebookBtn == null) {
                 break missingId;
             }
 
             id = R.id.facebook_registration_button;
             // Needs a LoginButton under this ID; any other view type throws ClassCastException.
-            LoginButton facebookRegistrationButton = (LoginButton) a_2.m(rootView, id);
+            LoginButton facebookRegistrationButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
             if (facebookRegistrationButton == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) a_2.m(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.or;
-            TextView or = (TextView) a_2.m(rootView, id);
+            TextView or = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (or == null) {
                 break missingId;
             }
 
             id = R.id.slogan;
-            TextView slogan = (TextView) a_2.m(rootView, id);
+            TextView slogan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (slogan == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -85,19 +85,19 @@ public final class HomeArticleItemBinding {
         // that is missing.
         missingId: {
             id = R.id.article_parent;
-            ConstraintLayout articleParent = (ConstraintLayout) a_2.m(rootView, id);
+            ConstraintLayout articleParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (articleParent == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) a_2.m(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a_2.m(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

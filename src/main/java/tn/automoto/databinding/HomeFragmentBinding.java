@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -153,31 +153,31 @@ public final class HomeFragmentBinding {
     int id;
     missingId: {
       id = R.id.article_sep;
-      View articleSep = a_2.m(rootView, id);
+      View articleSep = ViewBindings.findChildViewById(rootView, id);
       if (articleSep == null) {
         break missingId;
       }
 
       id = R.id.articles_recycler;
-      RecyclerView articlesRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView articlesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (articlesRecycler == null) {
         break missingId;
       }
 
       id = R.id.cars_recycler;
-      RecyclerView carsRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView carsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (carsRecycler == null) {
         break missingId;
       }
 
       id = R.id.cars_sep;
-      View carsSep = a_2.m(rootView, id);
+      View carsSep = ViewBindings.findChildViewById(rootView, id);
       if (carsSep == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -186,85 +186,85 @@ public final class HomeFragmentBinding {
       RedHeaderBinding headerBinding = RedHeaderBinding.bind(header);
 
       id = R.id.home_nested;
-      NestedScrollView homeNested = (NestedScrollView) a_2.m(rootView, id);
+      NestedScrollView homeNested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (homeNested == null) {
         break missingId;
       }
 
       id = R.id.pro_recycler;
-      RecyclerView proRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView proRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (proRecycler == null) {
         break missingId;
       }
 
       id = R.id.pro_sep;
-      View proSep = a_2.m(rootView, id);
+      View proSep = ViewBindings.findChildViewById(rootView, id);
       if (proSep == null) {
         break missingId;
       }
 
       id = R.id.prod_sep;
-      View prodSep = a_2.m(rootView, id);
+      View prodSep = ViewBindings.findChildViewById(rootView, id);
       if (prodSep == null) {
         break missingId;
       }
 
       id = R.id.products_recycler;
-      RecyclerView productsRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView productsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsRecycler == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      ConstraintLayout progressView = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout progressView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.services_recycler;
-      RecyclerView servicesRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView servicesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (servicesRecycler == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.m(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tech_recycler;
-      RecyclerView techRecycler = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView techRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (techRecycler == null) {
         break missingId;
       }
 
       id = R.id.tech_sep;
-      View techSep = a_2.m(rootView, id);
+      View techSep = ViewBindings.findChildViewById(rootView, id);
       if (techSep == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) a_2.m(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) a_2.m(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = (TextView) a_2.m(rootView, id);
+      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = (TextView) a_2.m(rootView, id);
+      TextView title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -76,25 +76,25 @@ public final class HomeProductItemBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) a_2.m(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a_2.m(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.product_parent;
-      ConstraintLayout productParent = (ConstraintLayout) a_2.m(rootView, id);
+      ConstraintLayout productParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productParent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

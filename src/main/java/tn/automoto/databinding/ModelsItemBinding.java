@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -56,7 +56,7 @@ public final class ModelsItemBinding {
     int id;
     missingId: {
       id = R.id.tech_name;
-      TextView techName = (TextView) a_2.m(rootView, id);
+      TextView techName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (techName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -69,19 +69,19 @@ public final class MyProfileBottomSheetBinding {
     // one is reported.
     missingId: {
       id = R.id.close_layout;
-      TextView closeLayout = (TextView) a_2.m(rootView, id);
+      TextView closeLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.modify_layout;
-      TextView modifyLayout = (TextView) a_2.m(rootView, id);
+      TextView modifyLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modifyLayout == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      TextView shareLayout = (TextView) a_2.m(rootView, id);
+      TextView shareLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -78,25 +78,25 @@ public final class PhotoItemBinding implements ViewBinding {
     // and the message names that view.
     missingId: {
       id = R.id.delete_btn;
-      FloatingActionButton deleteBtn = a_2.m(rootView, id);
+      FloatingActionButton deleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_btn;
-      MaterialButton editBtn = a_2.m(rootView, id);
+      MaterialButton editBtn = ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = a_2.m(rootView, id);
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = a_2.m(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -74,7 +74,7 @@ public final class ProductFragmentBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.header;
-      View header = a_2.m(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ProductFragmentBinding implements ViewBinding {
       FragmentHeaderBinding binding_header = FragmentHeaderBinding.bind(header);
 
       id = R.id.products_recycler;
-      RecyclerView productsRecycler = a_2.m(rootView, id);
+      RecyclerView productsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (productsRecycler == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      ConstraintLayout progressView = a_2.m(rootView, id);
+      ConstraintLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = a_2.m(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -87,43 +87,43 @@ public final class ProductsBottomSheetBinding implements ViewBinding {
     // getResourceName turns into the message.
     missingId: {
       id = R.id.close_layout;
-      TextView closeLayout = a_2.m(rootView, id);
+      TextView closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.dealer_layout;
-      TextView dealerLayout = a_2.m(rootView, id);
+      TextView dealerLayout = ViewBindings.findChildViewById(rootView, id);
       if (dealerLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_layout;
-      TextView deleteLayout = a_2.m(rootView, id);
+      TextView deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_layout;
-      TextView editLayout = a_2.m(rootView, id);
+      TextView editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.save_layout;
-      TextView saveLayout = a_2.m(rootView, id);
+      TextView saveLayout = ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
       id = R.id.sell_layout;
-      TextView sellLayout = a_2.m(rootView, id);
+      TextView sellLayout = ViewBindings.findChildViewById(rootView, id);
       if (sellLayout == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      TextView shareLayout = a_2.m(rootView, id);
+      TextView shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -68,19 +68,19 @@ public final class ProfileBottomSheetBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.close_layout;
-      TextView closeLayout = a_2.m(rootView, id);
+      TextView closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.modify_layout;
-      TextView modifyLayout = a_2.m(rootView, id);
+      TextView modifyLayout = ViewBindings.findChildViewById(rootView, id);
       if (modifyLayout == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      TextView shareLayout = a_2.m(rootView, id);
+      TextView shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -73,25 +73,25 @@ public final class RecommendBottomSheetBinding implements ViewBinding {
     // Lookups run in field order. The first null exits with id naming that view for the message.
     missingId: {
       id = R.id.close_layout;
-      TextView closeLayout = a_2.m(rootView, id);
+      TextView closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.mail_layout;
-      TextView mailLayout = a_2.m(rootView, id);
+      TextView mailLayout = ViewBindings.findChildViewById(rootView, id);
       if (mailLayout == null) {
         break missingId;
       }
 
       id = R.id.sheet_title;
-      TextView sheetTitle = a_2.m(rootView, id);
+      TextView sheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetTitle == null) {
         break missingId;
       }
 
       id = R.id.sms_layout;
-      TextView smsLayout = a_2.m(rootView, id);
+      TextView smsLayout = ViewBindings.findChildViewById(rootView, id);
       if (smsLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -68,19 +68,19 @@ public final class RedHeaderBinding implements ViewBinding {
     // button.
     missingId: {
       id = R.id.create_ad;
-      AppCompatImageButton createAd = a_2.m(rootView, id);
+      AppCompatImageButton createAd = ViewBindings.findChildViewById(rootView, id);
       if (createAd == null) {
         break missingId;
       }
 
       id = R.id.ic_search_red_header;
-      AppCompatImageButton icSearchRedHeader = a_2.m(rootView, id);
+      AppCompatImageButton icSearchRedHeader = ViewBindings.findChildViewById(rootView, id);
       if (icSearchRedHeader == null) {
         break missingId;
       }
 
       id = R.id.start_logo;
-      AppCompatImageButton startLogo = a_2.m(rootView, id);
+      AppCompatImageButton startLogo = ViewBindings.findChildViewById(rootView, id);
       if (startLogo == null) {
         break missingId;
       }

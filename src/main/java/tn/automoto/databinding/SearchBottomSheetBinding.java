@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import b5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import tn.automoto.R;
 
@@ -62,13 +62,13 @@ public final class SearchBottomSheetBinding implements ViewBinding {
     // If a lookup comes back null, id still names that view for the exception.
     missingId: {
       id = R.id.close_layout;
-      TextView closeLayout = a_2.m(rootView, id);
+      TextView closeLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      TextView refreshLayout = a_2.m(rootView, id);
+      TextView refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -1,12 +1,11 @@
 package tn.automoto.di;
 
-import i9.a_2;
-
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tn.automoto.data.api.ApiService;
 
-public final class ApiServiceModule_ProvideApiServiceFactory implements a_2 {
+public final class ApiServiceModule_ProvideApiServiceFactory implements Factory<ApiService> {
     private final ApiServiceModule module;
 
     public ApiServiceModule_ProvideApiServiceFactory(ApiServiceModule module) {
@@ -28,7 +27,7 @@ public final class ApiServiceModule_ProvideApiServiceFactory implements a_2 {
      */
     public static ApiService provideApiService(ApiServiceModule instance) {
         ApiService service = instance.provideApiService();
-        f_2.f(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

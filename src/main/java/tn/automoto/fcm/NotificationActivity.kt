@@ -7,12 +7,11 @@ import android.util.Log
 import android.view.View
 
 import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
 
-import g.o_2
-
-import j8.n_2
+import com.google.gson.Gson
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +29,7 @@ import tn.automoto.utilities.ApiErrorResponse
 import tn.automoto.utilities.UtilitiesManager
 
 @Suppress("DEPRECATION", "NAME_SHADOWING")
-class NotificationActivity : o_2() {
+class NotificationActivity : AppCompatActivity() {
 
 
     private var endPoint = "customer"
@@ -54,7 +53,7 @@ class NotificationActivity : o_2() {
 
     private fun getProfileData() {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = RetroClass.getApiService().readProfile(endPoint, userID)
+            val response = RetroClass.apiService.readProfile(endPoint, userID)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
                     // A missing body or data list, or an empty list, throws here; the exception
@@ -89,7 +88,7 @@ class NotificationActivity : o_2() {
         // as an API error body.
         if (status != 0) {
             message = if (desc.isNotEmpty()) {
-                val errorResponse = n_2().b(desc) as ApiErrorResponse
+                val errorResponse = Gson().fromJson(desc, ApiErrorResponse::class.java)
                 // The parsed description is preferred, with message as the fallback.
                 errorResponse.description ?: errorResponse.message
             } else {
@@ -103,7 +102,7 @@ class NotificationActivity : o_2() {
 
     private fun refreshAuthToken() {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = RetroClass.getApiService().refreshToken()
+            val response = RetroClass.apiService.refreshToken()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
 
@@ -142,7 +141,7 @@ class NotificationActivity : o_2() {
         val imageUrl = intent.getStringExtra("image")
 
         Glide.with(binding.image).load(imageUrl)
-            .g()
+            .centerCrop()
             .into(binding.image);
         binding.title.text = intent.getStringExtra("title");
         binding.articleBody.text = intent.getStringExtra("body");

@@ -1,6 +1,5 @@
 package tn.automoto.repository
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import tn.automoto.data.model.AdModel
 import tn.automoto.data.model.ArticleModel
@@ -9,7 +8,7 @@ import tn.automoto.data.model.ResponseModel
 import tn.automoto.data.model.ServiceModel
 
 @HiltAndroidApp
-class App : Application(){
+class App : Hilt_App(){
     override fun onCreate() {
         super.onCreate()
     }

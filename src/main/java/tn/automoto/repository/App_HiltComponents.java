@@ -1,24 +1,38 @@
 package tn.automoto.repository;
 
-import a9.c_2;
-import a9.d_2;
-import a9.e_2;
-import a9.f_2;
-import a9.g_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
-import d9.b_2;
-
-import e9.i_2;
-import e9.k_2;
-
-import g9.a_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
@@ -76,11 +90,11 @@ public final class App_HiltComponents {
      * Only FragmentC.viewWithFragmentComponentBuilder creates this, so these views are always tied
      * to a fragment.
      */
-    public abstract static class ViewWithFragmentC implements g_2, a_2 {
-        public interface Builder extends c9.g_2 {
-            g_2 build();
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+        public interface Builder extends ViewWithFragmentComponentBuilder {
+            ViewWithFragmentComponent build();
 
-            c9.g_2 view(View view);
+            ViewWithFragmentComponentBuilder view(View view);
         }
     }
 
@@ -88,21 +102,22 @@ public final class App_HiltComponents {
      * Every injectable fragment's _GeneratedInjector must be listed here, just as activities are
      * listed on ActivityC.
      */
-    public abstract static class FragmentC implements c_2, b_2, a_2, Articles_GeneratedInjector, Car_GeneratedInjector,
+    public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            GeneratedComponent, Articles_GeneratedInjector, Car_GeneratedInjector,
             Dashboard_GeneratedInjector, Home_GeneratedInjector, Product_GeneratedInjector,
             Professionals_GeneratedInjector, Services_GeneratedInjector, SliderFirstFragment_GeneratedInjector,
             SliderSecondFragment_GeneratedInjector, SliderThirdFragment_GeneratedInjector {
         @Override
-        public abstract d9.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-        public abstract c9.g_2 viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-        public interface Builder extends c9.c_2 {
+        public interface Builder extends FragmentComponentBuilder {
             @Override
-            c_2 build();
+            FragmentComponent build();
 
             @Override
-            c9.c_2 fragment(d0_2 fragment);
+            FragmentComponentBuilder fragment(Fragment fragment);
         }
     }
 
@@ -110,11 +125,11 @@ public final class App_HiltComponents {
      * ActivityC.viewComponentBuilder creates this. Unlike ViewWithFragmentC, it takes only a View
      * and no fragment.
      */
-    public abstract static class ViewC implements e_2, a_2 {
-        public interface Builder extends c9.e_2 {
-            e_2 build();
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+        public interface Builder extends ViewComponentBuilder {
+            ViewComponent build();
 
-            c9.e_2 view(View view);
+            ViewComponentBuilder view(View view);
         }
     }
 
@@ -122,22 +137,23 @@ public final class App_HiltComponents {
      * The builder takes a saved-state handle and a lifecycle for each ViewModel. The two raw maps
      * keep plain and assisted ViewModel entries apart.
      */
-    public abstract static class ViewModelC implements f_2, d9.f_2, a_2 {
+    public abstract static class ViewModelC implements ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Override
         public abstract Map getHiltViewModelAssistedMap();
 
         @Override
         public abstract Map getHiltViewModelMap();
 
-        public interface Builder extends c9.f_2 {
+        public interface Builder extends ViewModelComponentBuilder {
             @Override
-            f_2 build();
+            ViewModelComponent build();
 
             @Override
-            c9.f_2 savedStateHandle(w0_2 handle);
+            ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
             @Override
-            c9.f_2 viewModelLifecycle(z8.b_2 lifecycle);
+            ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
         }
     }
 
@@ -145,7 +161,8 @@ public final class App_HiltComponents {
      * Every activity that gets field injection needs its _GeneratedInjector in this list. Removing
      * one leaves that activity with no component able to inject it.
      */
-    public abstract static class ActivityC implements a9.a_2, d9.a_2, i_2, a_2, ActivityTerms_GeneratedInjector,
+    public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityTerms_GeneratedInjector,
             AppVersion_GeneratedInjector, HelpActivity_GeneratedInjector, InfoActivity_GeneratedInjector,
             IssuesActivity_GeneratedInjector, MailValidation_GeneratedInjector, MainActivity_GeneratedInjector,
             AdHome_GeneratedInjector, CreateCarAd_GeneratedInjector, CreateProdOrServiceAd_GeneratedInjector,
@@ -156,27 +173,27 @@ public final class App_HiltComponents {
             SearchActivity_GeneratedInjector, AllBrands_GeneratedInjector, TechFilesDetails_GeneratedInjector,
             NewAppVersion_GeneratedInjector, Splash_GeneratedInjector, Startup_GeneratedInjector {
         @Override
-        public abstract c9.c_2 fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract d9.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         /**
          * ViewModel components are reached from ActivityC. getViewModelKeys returns a raw Set, so
          * callers cast its elements themselves.
          */
-        public abstract c9.f_2 getViewModelComponentBuilder();
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
         public abstract Set getViewModelKeys();
 
-        public abstract c9.e_2 viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
 
-        public interface Builder extends c9.a_2 {
+        public interface Builder extends ActivityComponentBuilder {
             @Override
-            c9.a_2 activity(Activity activity);
+            ActivityComponentBuilder activity(Activity activity);
 
             @Override
-            a9.a_2 build();
+            ActivityComponent build();
         }
     }
 
@@ -184,19 +201,21 @@ public final class App_HiltComponents {
      * This scope survives configuration changes. It is built with a savedStateHandleHolder and
      * creates ActivityC through activityComponentBuilder.
      */
-    public abstract static class ActivityRetainedC implements a9.b_2, e9.a_2, e9.e_2, a_2 {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
-        public abstract c9.a_2 activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         @Override
-        public abstract z8.a_2 getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-        public interface Builder extends c9.b_2 {
+        public interface Builder extends ActivityRetainedComponentBuilder {
             @Override
-            a9.b_2 build();
+            ActivityRetainedComponent build();
 
             @Override
-            c9.b_2 savedStateHandleHolder(k_2 holder);
+            ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
         }
     }
 
@@ -204,11 +223,11 @@ public final class App_HiltComponents {
      * SingletonC creates this through serviceComponentBuilder, and its builder needs the Service
      * instance.
      */
-    public abstract static class ServiceC implements d_2, a_2 {
-        public interface Builder extends c9.d_2 {
-            d_2 build();
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+        public interface Builder extends ServiceComponentBuilder {
+            ServiceComponent build();
 
-            c9.d_2 service(Service service);
+            ServiceComponentBuilder service(Service service);
         }
     }
 
@@ -217,14 +236,16 @@ public final class App_HiltComponents {
      * DaggerApp_HiltComponents_SingletonC.builder(). It must keep implementing
      * App_GeneratedInjector, because Hilt_App casts it to that type.
      */
-    public abstract static class SingletonC implements b9.a_2, e9.c_2, a_2, App_GeneratedInjector {
+    public abstract static class SingletonC implements SingletonComponent,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent, App_GeneratedInjector {
         @Override
         public abstract Set getDisableFragmentGetContextFix();
 
         @Override
-        public abstract c9.b_2 retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-        public abstract c9.d_2 serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     /**
@@ -232,30 +253,30 @@ public final class App_HiltComponents {
      * component return the child builder without knowing the concrete class.
      */
     public interface ViewWithFragmentCBuilderModule {
-        c9.g_2 bind(ViewWithFragmentC.Builder builder);
+        ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
     }
 
     public interface FragmentCBuilderModule {
-        c9.c_2 bind(FragmentC.Builder builder);
+        FragmentComponentBuilder bind(FragmentC.Builder builder);
     }
 
     public interface ViewCBuilderModule {
-        c9.e_2 bind(ViewC.Builder builder);
+        ViewComponentBuilder bind(ViewC.Builder builder);
     }
 
     public interface ViewModelCBuilderModule {
-        c9.f_2 bind(ViewModelC.Builder builder);
+        ViewModelComponentBuilder bind(ViewModelC.Builder builder);
     }
 
     public interface ActivityCBuilderModule {
-        c9.a_2 bind(ActivityC.Builder builder);
+        ActivityComponentBuilder bind(ActivityC.Builder builder);
     }
 
     public interface ActivityRetainedCBuilderModule {
-        c9.b_2 bind(ActivityRetainedC.Builder builder);
+        ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
     }
 
     public interface ServiceCBuilderModule {
-        c9.d_2 bind(ServiceC.Builder builder);
+        ServiceComponentBuilder bind(ServiceC.Builder builder);
     }
 }

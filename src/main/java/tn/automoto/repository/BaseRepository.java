@@ -1,8 +1,8 @@
 package tn.automoto.repository;
 
-import bb.o0_2;
+import kotlin.coroutines.Continuation;
 
-import m9.f_2;
+import retrofit2.Response;
 
 import tn.automoto.data.api.RetroClass;
 import tn.automoto.data.model.Brands;
@@ -14,15 +14,15 @@ import tn.automoto.ui.brands.Doc;
  */
 public final class BaseRepository {
 
-    public final Object getAllBrands(f_2<? super o0_2<Brands>> continuation) {
+    public final Object getAllBrands(Continuation<? super Response<Brands>> continuation) {
         return RetroClass.INSTANCE.getApiService().getAllBrands(continuation);
     }
 
-    public final Object getModel(String idBrand, f_2<? super o0_2<Brands>> continuation) {
+    public final Object getModel(String idBrand, Continuation<? super Response<Brands>> continuation) {
         return RetroClass.INSTANCE.getApiService().getModels(idBrand, continuation);
     }
 
-    public final Object getGeneration(String idBrand, String idModel, f_2<? super o0_2<Brands>> continuation) {
+    public final Object getGeneration(String idBrand, String idModel, Continuation<? super Response<Brands>> continuation) {
         return RetroClass.INSTANCE.getApiService().getGenerations(idBrand, idModel, continuation);
     }
 
@@ -30,11 +30,11 @@ public final class BaseRepository {
      * Ids narrow from brand to model to generation to version, and each call needs every id from
      * the levels above it.
      */
-    public final Object getVersions(String idBrand, String idModel, String idGeneration, f_2<? super o0_2<Brands>> continuation) {
+    public final Object getVersions(String idBrand, String idModel, String idGeneration, Continuation<? super Response<Brands>> continuation) {
         return RetroClass.INSTANCE.getApiService().getVersions(idBrand, idModel, idGeneration, continuation);
     }
 
-    public final Object getDoc(String idBrand, String idModel, String idGeneration, String idVersion, f_2<? super o0_2<Doc>> continuation) {
+    public final Object getDoc(String idBrand, String idModel, String idGeneration, String idVersion, Continuation<? super Response<Doc>> continuation) {
         return RetroClass.INSTANCE.getApiService().getDoc(idBrand, idModel, idGeneration, idVersion, continuation);
     }
 }

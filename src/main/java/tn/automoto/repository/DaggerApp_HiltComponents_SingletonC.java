@@ -6,26 +6,33 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import c9.b_2;
-import c9.c_2;
-import c9.d_2;
-import c9.e_2;
-import c9.f_2;
-import c9.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import d9.h_2;
-
-import e9.k_2;
-
-import f9.a_2;
-
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import tn.automoto.di.ApiServiceModule;
 import tn.automoto.di.ApiServiceModule_ProvideApiServiceFactory;
@@ -203,7 +210,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // The argument is checked for null and then discarded. Nothing in the component keeps it.
       Objects.requireNonNull(applicationContextModule);
       return this;
@@ -244,7 +251,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ServiceC build() {
       // This call receives the class and the field before construction. The setter already rejects
       // null, so the field is null here only when service(...) was never called.
-      j3.f_2.e(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -252,7 +259,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -260,7 +267,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        k_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
@@ -269,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ActivityRetainedC build() {
       // Same pre-construction call as in ServiceCBuilder.build(), applied to the saved-state
       // holder.
-      j3.f_2.e(k_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -296,7 +303,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public App_HiltComponents.ActivityC build() {
       // Same pre-construction call, applied to the activity.
-      j3.f_2.e(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -326,7 +333,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public App_HiltComponents.FragmentC build() {
       // Same pre-construction call, applied to the fragment.
-      j3.f_2.e(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -360,7 +367,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
       // Same pre-construction call, applied to the view.
-      j3.f_2.e(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -389,7 +396,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      j3.f_2.e(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -405,7 +412,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private z8.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -420,7 +427,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(z8.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
@@ -429,8 +436,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ViewModelC build() {
       // Both values go through the same call, one after the other, before the component is built.
       // A missing savedStateHandle is reported before a missing lifecycle.
-      j3.f_2.e(SavedStateHandle.class, savedStateHandle);
-      j3.f_2.e(z8.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -456,38 +463,38 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private i9.a_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        k_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
 
     }
 
-    private void initialize(final k_2 savedStateHandleHolderParam) {
-      // The one provider here is wrapped by h9.a_2.a, and id 0 is the only case in
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // The one provider here is wrapped by DoubleCheck.provider, and id 0 is the only case in
       // SwitchingProvider.get() below.
-      this.provideActivityRetainedLifecycleProvider = h9.a_2.a(new SwitchingProvider<z8.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public c9.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public z8.a_2 getActivityRetainedLifecycle() {
-      // The cast assumes that case 0 produces a z8.a_2, so the h_2 built there must keep being
-      // one.
-      return (z8.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The cast assumes that case 0 produces an ActivityRetainedLifecycle, so the
+      // RetainedLifecycleImpl built there must keep being one.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     /**
      * The id picks what get() builds, and only one id is in use here.
      */
-    public static final class SwitchingProvider<T> implements i9.a_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -507,7 +514,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // Only id 0 is valid; any other id throws AssertionError.
         switch (id) {
           case 0: // activity-retained lifecycle
-          return (T) new h_2();
+          return (T) new RetainedLifecycleImpl();
           default: throw new AssertionError(id);
         }
       }
@@ -534,10 +541,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public d9.c_2 getHiltInternalFactoryFactory() {
-      // Each call makes a new d9.c_2 with a freshly built key set and a new ViewModelCBuilder.
-      // That builder is bound to this activity's retained component.
-      return new d9.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Each call makes a new DefaultViewModelFactories.InternalFactoryFactory with a freshly built
+      // key set and a new ViewModelCBuilder. That builder is bound to this activity's retained
+      // component.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -658,56 +666,53 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
     public Set<String> getViewModelKeys() {
-      s2.b_2 keysBuilder = new s2.b_2();
+      SetBuilder<String> keysBuilder = SetBuilder.newSetBuilder(21);
       // There is one entry per view model in ViewModelCImpl.getHiltViewModelMap(). Both lists hold
       // the same 21 view models in the same alphabetical order, and a new view model has to be
       // added in both places.
-      keysBuilder.a(AdDetailsVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(ArticleDetailsVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(ArticlesVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(CarsVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(CreateCarAdVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(CreateProdServiceVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(EditProfileVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(GenericVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(HomeVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(LoginVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(PatchAdVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(PhotosVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(ProductsVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(ProfessionalsVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(ReadProfileVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(RecoverPasswordVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(AdDetailsVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(ArticleDetailsVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(ArticlesVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(CarsVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(CreateCarAdVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(CreateProdServiceVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(EditProfileVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(GenericVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(HomeVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(LoginVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(PatchAdVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(PhotosVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(ProductsVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(ProfessionalsVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(ReadProfileVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(RecoverPasswordVM_HiltModules_KeyModule_ProvideFactory.provide());
       // RecoveryVM and RecoverPasswordVM are separate entries with separate keys and separate
       // repositories.
-      keysBuilder.a(RecoveryVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(RegisterVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(SearchVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(ServicesVM_HiltModules_KeyModule_ProvideFactory.provide());
-      keysBuilder.a(UpdateProfileVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(RecoveryVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(RegisterVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(SearchVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(ServicesVM_HiltModules_KeyModule_ProvideFactory.provide());
+      keysBuilder.add(UpdateProfileVM_HiltModules_KeyModule_ProvideFactory.provide());
       // The collected list is copied into a HashSet, so a repeated key collapses to one entry. All
       // three branches return a set that cannot be modified. With the 21 calls above, the empty
       // and single-key branches only apply if the list ends up with zero or one entry.
-      ArrayList keys = keysBuilder.a;
-      return keys.isEmpty() ? Collections.<String>emptySet()
-          : keys.size() == 1 ? Collections.singleton((String) keys.get(0))
-          : Collections.unmodifiableSet(new HashSet<String>(keys));
+      return keysBuilder.build();
     }
   }
 
@@ -775,14 +780,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public d9.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments go through their host activity's factory. Their view models therefore come from
       // the same activity-retained component as the activity's own.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -839,51 +844,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private i9.a_2 adDetailsVMProvider;
+    private Provider adDetailsVMProvider;
 
-    private i9.a_2 articleDetailsVMProvider;
+    private Provider articleDetailsVMProvider;
 
-    private i9.a_2 articlesVMProvider;
+    private Provider articlesVMProvider;
 
-    private i9.a_2 carsVMProvider;
+    private Provider carsVMProvider;
 
-    private i9.a_2 createCarAdVMProvider;
+    private Provider createCarAdVMProvider;
 
-    private i9.a_2 createProdServiceVMProvider;
+    private Provider createProdServiceVMProvider;
 
-    private i9.a_2 editProfileVMProvider;
+    private Provider editProfileVMProvider;
 
-    private i9.a_2 genericVMProvider;
+    private Provider genericVMProvider;
 
-    private i9.a_2 homeVMProvider;
+    private Provider homeVMProvider;
 
-    private i9.a_2 loginVMProvider;
+    private Provider loginVMProvider;
 
-    private i9.a_2 patchAdVMProvider;
+    private Provider patchAdVMProvider;
 
-    private i9.a_2 photosVMProvider;
+    private Provider photosVMProvider;
 
-    private i9.a_2 productsVMProvider;
+    private Provider productsVMProvider;
 
-    private i9.a_2 professionalsVMProvider;
+    private Provider professionalsVMProvider;
 
-    private i9.a_2 readProfileVMProvider;
+    private Provider readProfileVMProvider;
 
-    private i9.a_2 recoverPasswordVMProvider;
+    private Provider recoverPasswordVMProvider;
 
-    private i9.a_2 recoveryVMProvider;
+    private Provider recoveryVMProvider;
 
-    private i9.a_2 registerVMProvider;
+    private Provider registerVMProvider;
 
-    private i9.a_2 searchVMProvider;
+    private Provider searchVMProvider;
 
-    private i9.a_2 servicesVMProvider;
+    private Provider servicesVMProvider;
 
-    private i9.a_2 updateProfileVMProvider;
+    private Provider updateProfileVMProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        z8.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1005,11 +1010,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final z8.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // The ids 0 to 20 given here must match the cases in SwitchingProvider.get() below, and each
       // must sit under the same class-name key in getHiltViewModelMap(). A wrong id builds a
       // different view model, and the unchecked cast only fails later, where the result is used.
-      // These providers are not wrapped by h9.a_2.a, unlike the repository providers in
+      // These providers are not wrapped by DoubleCheck.provider, unlike the repository providers in
       // SingletonCImpl, so every get() builds a new view model with new use cases.
       this.adDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.articleDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -1036,9 +1041,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Map<String, i9.a_2> getHiltViewModelMap() {
-      com.bumptech.glide.h_2 mapBuilder = new com.bumptech.glide.h_2(0);
-      Map viewModels = mapBuilder.a;
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder<String, Provider<ViewModel>> viewModels = MapBuilder.newMapBuilder(21);
       // Keys are fully qualified class names written as plain strings. Renaming or moving a
       // view-model class does not update them, so the old name would stay here. Every key here
       // must also have a matching entry in getViewModelKeys().
@@ -1065,7 +1069,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       viewModels.put("tn.automoto.ui.activities.profile.UpdateProfileVM", updateProfileVMProvider);
       // The caller gets an unmodifiable view. With the 21 puts above, the empty-map branch is
       // reached only if the map ends up empty.
-      return viewModels.isEmpty() ? Collections.<String, i9.a_2>emptyMap() : Collections.unmodifiableMap(viewModels);
+      return viewModels.build();
     }
 
     @Override
@@ -1077,7 +1081,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     /**
      * One class serves all 21 view-model providers: the id picks which view model get() builds.
      */
-    public static final class SwitchingProvider<T> implements i9.a_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1183,37 +1187,37 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private i9.a_2 photosRepoImplProvider;
+    private Provider photosRepoImplProvider;
 
-    private i9.a_2 readProfileRepoImplProvider;
+    private Provider readProfileRepoImplProvider;
 
-    private i9.a_2 deleteAdRepoImplProvider;
+    private Provider deleteAdRepoImplProvider;
 
-    private i9.a_2 articleDetailsRepoImplProvider;
+    private Provider articleDetailsRepoImplProvider;
 
-    private i9.a_2 articlesRepoImplProvider;
+    private Provider articlesRepoImplProvider;
 
-    private i9.a_2 carsRepoImplProvider;
+    private Provider carsRepoImplProvider;
 
-    private i9.a_2 createCarAdRepoImplProvider;
+    private Provider createCarAdRepoImplProvider;
 
-    private i9.a_2 createProdServiceRepoImplProvider;
+    private Provider createProdServiceRepoImplProvider;
 
-    private i9.a_2 homeRepoImplProvider;
+    private Provider homeRepoImplProvider;
 
-    private i9.a_2 authRepoImplProvider;
+    private Provider authRepoImplProvider;
 
-    private i9.a_2 productsRepoImplProvider;
+    private Provider productsRepoImplProvider;
 
-    private i9.a_2 professionalsRepoImplProvider;
+    private Provider professionalsRepoImplProvider;
 
-    private i9.a_2 recoverPasswordRepoImplProvider;
+    private Provider recoverPasswordRepoImplProvider;
 
-    private i9.a_2 searchRepoImplProvider;
+    private Provider searchRepoImplProvider;
 
-    private i9.a_2 servicesRepoImplProvider;
+    private Provider servicesRepoImplProvider;
 
-    private i9.a_2 updateProfileRepoImplProvider;
+    private Provider updateProfileRepoImplProvider;
 
     private SingletonCImpl(ApiServiceModule apiServiceModuleParam) {
       this.apiServiceModule = apiServiceModuleParam;
@@ -1243,67 +1247,67 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return impl.apiServiceModule;
     }
 
-    public static i9.a_2 getArticleDetailsRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getArticleDetailsRepoImplProvider(SingletonCImpl impl) {
       return impl.articleDetailsRepoImplProvider;
     }
 
-    public static i9.a_2 getArticlesRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getArticlesRepoImplProvider(SingletonCImpl impl) {
       return impl.articlesRepoImplProvider;
     }
 
-    public static i9.a_2 getAuthRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getAuthRepoImplProvider(SingletonCImpl impl) {
       return impl.authRepoImplProvider;
     }
 
-    public static i9.a_2 getCarsRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getCarsRepoImplProvider(SingletonCImpl impl) {
       return impl.carsRepoImplProvider;
     }
 
-    public static i9.a_2 getCreateCarAdRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getCreateCarAdRepoImplProvider(SingletonCImpl impl) {
       return impl.createCarAdRepoImplProvider;
     }
 
-    public static i9.a_2 getCreateProdServiceRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getCreateProdServiceRepoImplProvider(SingletonCImpl impl) {
       return impl.createProdServiceRepoImplProvider;
     }
 
-    public static i9.a_2 getDeleteAdRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getDeleteAdRepoImplProvider(SingletonCImpl impl) {
       return impl.deleteAdRepoImplProvider;
     }
 
-    public static i9.a_2 getHomeRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getHomeRepoImplProvider(SingletonCImpl impl) {
       return impl.homeRepoImplProvider;
     }
 
-    public static i9.a_2 getPhotosRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getPhotosRepoImplProvider(SingletonCImpl impl) {
       return impl.photosRepoImplProvider;
     }
 
-    public static i9.a_2 getProductsRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getProductsRepoImplProvider(SingletonCImpl impl) {
       return impl.productsRepoImplProvider;
     }
 
-    public static i9.a_2 getProfessionalsRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getProfessionalsRepoImplProvider(SingletonCImpl impl) {
       return impl.professionalsRepoImplProvider;
     }
 
-    public static i9.a_2 getReadProfileRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getReadProfileRepoImplProvider(SingletonCImpl impl) {
       return impl.readProfileRepoImplProvider;
     }
 
-    public static i9.a_2 getRecoverPasswordRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getRecoverPasswordRepoImplProvider(SingletonCImpl impl) {
       return impl.recoverPasswordRepoImplProvider;
     }
 
-    public static i9.a_2 getSearchRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getSearchRepoImplProvider(SingletonCImpl impl) {
       return impl.searchRepoImplProvider;
     }
 
-    public static i9.a_2 getServicesRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getServicesRepoImplProvider(SingletonCImpl impl) {
       return impl.servicesRepoImplProvider;
     }
 
-    public static i9.a_2 getUpdateProfileRepoImplProvider(SingletonCImpl impl) {
+    public static Provider getUpdateProfileRepoImplProvider(SingletonCImpl impl) {
       return impl.updateProfileRepoImplProvider;
     }
 
@@ -1317,26 +1321,26 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ApiServiceModule apiServiceModuleParam) {
-      // Each repository provider is wrapped by h9.a_2.a, unlike the view-model providers in
-      // ViewModelCImpl. The id passed to each SwitchingProvider must equal the case in
+      // Each repository provider is wrapped by DoubleCheck.provider, unlike the view-model
+      // providers in ViewModelCImpl. The id passed to each SwitchingProvider must equal the case in
       // SwitchingProvider.get() that builds that repository. The type argument is erased at run
       // time, so only the id decides which class is built.
-      this.photosRepoImplProvider = h9.a_2.a(new SwitchingProvider<PhotosRepoImpl>(singletonCImpl, 0));
-      this.readProfileRepoImplProvider = h9.a_2.a(new SwitchingProvider<ReadProfileRepoImpl>(singletonCImpl, 1));
-      this.deleteAdRepoImplProvider = h9.a_2.a(new SwitchingProvider<DeleteAdRepoImpl>(singletonCImpl, 2));
-      this.articleDetailsRepoImplProvider = h9.a_2.a(new SwitchingProvider<ArticleDetailsRepoImpl>(singletonCImpl, 3));
-      this.articlesRepoImplProvider = h9.a_2.a(new SwitchingProvider<ArticlesRepoImpl>(singletonCImpl, 4));
-      this.carsRepoImplProvider = h9.a_2.a(new SwitchingProvider<CarsRepoImpl>(singletonCImpl, 5));
-      this.createCarAdRepoImplProvider = h9.a_2.a(new SwitchingProvider<CreateCarAdRepoImpl>(singletonCImpl, 6));
-      this.createProdServiceRepoImplProvider = h9.a_2.a(new SwitchingProvider<CreateProdServiceRepoImpl>(singletonCImpl, 7));
-      this.homeRepoImplProvider = h9.a_2.a(new SwitchingProvider<HomeRepoImpl>(singletonCImpl, 8));
-      this.authRepoImplProvider = h9.a_2.a(new SwitchingProvider<AuthRepoImpl>(singletonCImpl, 9));
-      this.productsRepoImplProvider = h9.a_2.a(new SwitchingProvider<ProductsRepoImpl>(singletonCImpl, 10));
-      this.professionalsRepoImplProvider = h9.a_2.a(new SwitchingProvider<ProfessionalsRepoImpl>(singletonCImpl, 11));
-      this.recoverPasswordRepoImplProvider = h9.a_2.a(new SwitchingProvider<RecoverPasswordRepoImpl>(singletonCImpl, 12));
-      this.searchRepoImplProvider = h9.a_2.a(new SwitchingProvider<SearchRepoImpl>(singletonCImpl, 13));
-      this.servicesRepoImplProvider = h9.a_2.a(new SwitchingProvider<ServicesRepoImpl>(singletonCImpl, 14));
-      this.updateProfileRepoImplProvider = h9.a_2.a(new SwitchingProvider<UpdateProfileRepoImpl>(singletonCImpl, 15));
+      this.photosRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<PhotosRepoImpl>(singletonCImpl, 0));
+      this.readProfileRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<ReadProfileRepoImpl>(singletonCImpl, 1));
+      this.deleteAdRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<DeleteAdRepoImpl>(singletonCImpl, 2));
+      this.articleDetailsRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<ArticleDetailsRepoImpl>(singletonCImpl, 3));
+      this.articlesRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<ArticlesRepoImpl>(singletonCImpl, 4));
+      this.carsRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<CarsRepoImpl>(singletonCImpl, 5));
+      this.createCarAdRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<CreateCarAdRepoImpl>(singletonCImpl, 6));
+      this.createProdServiceRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<CreateProdServiceRepoImpl>(singletonCImpl, 7));
+      this.homeRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<HomeRepoImpl>(singletonCImpl, 8));
+      this.authRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepoImpl>(singletonCImpl, 9));
+      this.productsRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<ProductsRepoImpl>(singletonCImpl, 10));
+      this.professionalsRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<ProfessionalsRepoImpl>(singletonCImpl, 11));
+      this.recoverPasswordRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<RecoverPasswordRepoImpl>(singletonCImpl, 12));
+      this.searchRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepoImpl>(singletonCImpl, 13));
+      this.servicesRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<ServicesRepoImpl>(singletonCImpl, 14));
+      this.updateProfileRepoImplProvider = DoubleCheck.provider(new SwitchingProvider<UpdateProfileRepoImpl>(singletonCImpl, 15));
     }
 
     /**
@@ -1353,14 +1357,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder, and every retained component built from it shares this
       // singleton.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       // Each call returns a new builder for a per-service component.
       return new ServiceCBuilder(singletonCImpl);
     }
@@ -1368,7 +1372,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     /**
      * One class serves all 16 repository providers: the id picks which repository get() builds.
      */
-    public static final class SwitchingProvider<T> implements i9.a_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;

@@ -1,12 +1,12 @@
 package tn.automoto.repository;
 
-import r2.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * This overrides nothing, so all behavior is inherited unchanged from a_2.
+ * This overrides nothing, so all behavior is inherited unchanged from AppGlideModule.
  */
 public
-final class GlideAppModule extends a_2 {
+final class GlideAppModule extends AppGlideModule {
     // No need to override any method
 
 }

@@ -2,23 +2,22 @@ package tn.automoto.repository;
 
 import android.app.Application;
 
-import e9.g_2;
-import e9.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import f9.a_2;
-
-import g9.b_2;
-
-public abstract class Hilt_App extends Application implements b_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private final g_2 componentManager =
-      new g_2(new h_2() {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           // A new application-context module is passed to the root component here.
           return DaggerApp_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new a_2())
+              .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
               .build();
         }
       });
@@ -47,11 +46,11 @@ public abstract class Hilt_App extends Application implements b_2 {
         return applicationComponentManager().generatedComponent();
     }
 
-    public final g_2 applicationComponentManager() {
+    public final ApplicationComponentManager applicationComponentManager() {
         return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return applicationComponentManager();
   }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import j8.n_2
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,7 +44,7 @@ open class GenericVM : ViewModel() {
 
         if (code != 0) {
             if (msg.isNotEmpty()) {
-                val responseError = n_2().b(msg) as ApiErrorResponse
+                val responseError = Gson().fromJson(msg, ApiErrorResponse::class.java) as ApiErrorResponse
 
                 //  Display the detailed description instead.
                 if (responseError.description != null) {

@@ -1,11 +1,11 @@
 package tn.automoto.utilities;
 
-import inject.ValueProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider for GenericVM. Only the factory is shared; each get() returns a new GenericVM.
  */
-public final class GenericVM_Factory implements ValueProvider {
+public final class GenericVM_Factory implements Factory<GenericVM> {
    @Override
    public GenericVM get() {
       return newInstance();

@@ -1,9 +1,9 @@
 package tn.automoto.utilities;
 
-import inject.ValueProvider;
-import preconditions.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GenericVM_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class GenericVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
    @Override
    public String get() {
       return provide();
@@ -11,7 +11,7 @@ public final class GenericVM_HiltModules_KeyModule_ProvideFactory implements Val
 
    /**
     * get() and provide() return the same key. The instance form serves callers that need a
-    * ValueProvider.
+    * Provider.
     */
    public static GenericVM_HiltModules_KeyModule_ProvideFactory create() {
       return GenericVM_HiltModules_KeyModule_ProvideFactory.InstanceHolder.instance();
@@ -19,7 +19,7 @@ public final class GenericVM_HiltModules_KeyModule_ProvideFactory implements Val
 
    public static String provide() {
       String key = GenericVM_HiltModules.KeyModule.provide();
-      ProvisionChecks.checkProvided(key);
+      Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

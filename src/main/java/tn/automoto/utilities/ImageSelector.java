@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public final class ImageSelector {
    private final Activity context;
 
    public ImageSelector(Activity context) {
-      Checks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -35,7 +35,7 @@ public final class ImageSelector {
 
       // Flag 2 is Base64.NO_WRAP, so the result contains no line breaks.
       String encoded = Base64.encodeToString(stream.toByteArray(), 2);
-      Checks.checkValueNotNull(encoded, "encodeToString(...)");
+      Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
       return encoded;
    }
 
@@ -44,13 +44,13 @@ public final class ImageSelector {
    }
 
    public final String getMimeType(Uri uri) {
-      Checks.checkParameterNotNull(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
       String mimeType;
       if (extension != null) {
          // When the URI text has no extension, ask the content resolver for the type. Either
          // lookup may return null.
-         if (Checks.areEqual("", extension)) {
+         if (Intrinsics.areEqual("", extension)) {
             mimeType = this.context.getContentResolver().getType(uri);
          } else {
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -72,7 +72,7 @@ public final class ImageSelector {
    }
 
    public final Bitmap loadBitmap(Uri imageUri) {
-      Checks.checkParameterNotNull(imageUri, "imageUri");
+      Intrinsics.checkNotNullParameter(imageUri, "imageUri");
       ContentResolver resolver = this.context.getContentResolver();
       Bitmap img = null;
 
@@ -82,7 +82,7 @@ public final class ImageSelector {
             img = MediaStore.Images.Media.getBitmap(resolver, imageUri);
          } else {
             ImageDecoder.Source source = ImageDecoder.createSource(resolver, imageUri);
-            Checks.checkValueNotNull(source, "createSource(...)");
+            Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
             img = ImageDecoder.decodeBitmap(source);
          }
       } catch (Exception e) {

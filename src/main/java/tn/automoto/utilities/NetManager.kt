@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import b6.b_2
-import j8.n_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
 import tn.automoto.R
 import tn.automoto.data.model.ResponseModel
 import tn.automoto.data.model.ServiceModel
@@ -27,7 +27,7 @@ object NetManager {
      * read the key that "type" names.
      */
     fun goToEditServiceOrProduct(context: Context, isProductOrService: Boolean, item: ResponseModel<ServiceModel>) {
-        val itemAsString = n_2().f(item)
+        val itemAsString = Gson().toJson(item)
         val intent = Intent(context, EditAd::class.java)
         if (isProductOrService) {
             intent.putExtra("product", itemAsString)
@@ -58,20 +58,20 @@ object NetManager {
      * A null title or message is simply not set. The dialog still shows with only the OK button.
      */
     fun showUniversalPopup(context: Context, title: String?, message: String?) {
-        val builder = b_2(context)
+        val builder = MaterialAlertDialogBuilder(context)
 
-        builder.f()
+        builder.setCancelable(false)
         title?.let {
-            builder.k(it)
+            builder.setTitle(it)
         }
         message?.let {
-            builder.g(it)
+            builder.setMessage(it)
         }
 
-        builder.i(context.getString(R.string.ok), DialogInterface.OnClickListener { dialog1, _ ->
+        builder.setPositiveButton(context.getString(R.string.ok), DialogInterface.OnClickListener { dialog1, _ ->
             dialog1.dismiss()
         })
-        builder.c().show()
+        builder.create().show()
     }
 
     /**

@@ -1,6 +1,6 @@
 package tn.automoto.utilities;
 
-import enumsupport.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScaleTypes {
    FIT,
@@ -10,9 +10,9 @@ public enum ScaleTypes {
    /**
     * Built once from values(), in declaration order: FIT, CENTER_CROP, CENTER_INSIDE.
     */
-   private static final enumentries.EntryList $ENTRIES = EnumEntryLists.entriesOf(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static enumentries.EntryList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

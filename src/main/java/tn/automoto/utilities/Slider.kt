@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager
 import java.util.Timer
 import java.util.TimerTask
 import tn.automoto.R
-import x1.f_2
 
 /**
  * Reads the ImageSlider attributes. period and delay default to 1000 ms, and auto-cycling is off
@@ -183,7 +182,7 @@ class Slider @JvmOverloads constructor(
             )
             // Keeps currentPage in step with manual swipes, so auto-cycling continues from the
             // page the user is on.
-            viewPager.addOnPageChangeListener(object : f_2 {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,

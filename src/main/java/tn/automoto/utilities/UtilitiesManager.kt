@@ -5,13 +5,15 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
-import b6.b_2
-import bb.o0_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.annotations.SerializedName
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.coroutineScope
+import retrofit2.Response
+import timber.log.Timber
 import tn.automoto.R
 import tn.automoto.data.model.PushTokenBody
 import tn.automoto.repository.App
@@ -25,8 +27,7 @@ object UtilitiesManager {
         try {
             block()
         } catch (throwable: Throwable) {
-            eb.b_2.a.e(block::class.java.name)
-            eb.a_2.a()
+            Timber.tag(block::class.java.name).e(throwable)
             // A null message becomes "null", which matches neither phrase and so gives the generic
             // error. Code 0 marks failures that got no HTTP status.
             val error = throwable.message.toString()
@@ -40,19 +41,18 @@ object UtilitiesManager {
     }
 
     // Unwraps the raw response: the body on success, the HTTP code and error body otherwise.
-    suspend fun <T> fetchGlobalResponse(block: suspend () -> o0_2<T>): ResponseResult<T> = coroutineScope {
+    suspend fun <T> fetchGlobalResponse(block: suspend () -> Response<T>): ResponseResult<T> = coroutineScope {
         try {
             val response = block()
-            if (response.a.G) {
+            if (response.isSuccessful) {
                 // A success with a null body throws here and is reported by the catch below as the
                 // generic error.
-                ResponseResult.Success(response.b!!)
+                ResponseResult.Success(response.body()!!)
             } else {
-                ResponseResult.Error(response.a.v, response.c?.A().toString())
+                ResponseResult.Error(response.code(), response.errorBody()?.string().toString())
             }
         } catch (throwable: Throwable) {
-            eb.b_2.a.e(block::class.java.name)
-            eb.a_2.a()
+            Timber.tag(block::class.java.name).e(throwable)
             val error = throwable.message.toString()
             if (error.contains("Failed to connect", true) || error.contains(
                     "timeout",
@@ -119,17 +119,17 @@ object UtilitiesManager {
         // background.
         editor.clear()
         editor.apply()
-        App.setUserToken("")
+        App.userToken = ""
         val intent = Intent(context, Login::class.java)
         intent.putExtra("logOut", "1")
         context.startActivity(intent)
     }
 
     enum class UserType {
-        @k8.b_2("dealer")
+        @SerializedName("dealer")
         Dealer,
 
-        @k8.b_2("customer")
+        @SerializedName("customer")
         Customer
     }
 
@@ -138,16 +138,16 @@ object UtilitiesManager {
         errorMessage: String,
         onPositiveButtonClicked: () -> Unit = {}
     ) {
-        b_2(context)
-            .f()
-            .g(errorMessage)
-            .i(
+        MaterialAlertDialogBuilder(context)
+            .setCancelable(false)
+            .setMessage(errorMessage)
+            .setPositiveButton(
                 context.getString(R.string.ok)
             ) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
                 // Runs only after the dialog is dismissed.
                 onPositiveButtonClicked()
             }
-            .c().show()
+            .create().show()
     }
 }

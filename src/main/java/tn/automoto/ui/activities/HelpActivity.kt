@@ -13,7 +13,7 @@ import tn.automoto.R
 import tn.automoto.databinding.ActivityHelpBinding
 
 @AndroidEntryPoint
-class HelpActivity : AppCompatActivity() {
+class HelpActivity : Hilt_HelpActivity() {
 
     private lateinit var binding: ActivityHelpBinding
 

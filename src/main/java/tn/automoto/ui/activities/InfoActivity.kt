@@ -22,7 +22,7 @@ import tn.automoto.utilities.NetManager
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class InfoActivity : BaseActivity(){
+class InfoActivity : Hilt_InfoActivity(){
 
     /**
      * Set only in getData after a successful response. The document click listeners below read it.

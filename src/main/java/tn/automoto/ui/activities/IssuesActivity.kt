@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import b6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import tn.automoto.R
 import tn.automoto.data.api.GitLabIssue
@@ -94,7 +94,7 @@ class IssuesActivity : Hilt_IssuesActivity() {
             it.isEnabled = false
             if(!dataIsValid()){
                 UtilitiesManager.showGenericErrorDialog(this,"Veuillez remplir tous les champs du formulaire.",
-                    action = {
+                    onPositiveButtonClicked = {
                         binding.sendIssue.isEnabled = true
                     })
                 return@setOnClickListener
@@ -104,7 +104,7 @@ class IssuesActivity : Hilt_IssuesActivity() {
                 UtilitiesManager.showGenericErrorDialog(
                     this,
                     message,
-                    action = {
+                    onPositiveButtonClicked = {
                         binding.sendIssue.isEnabled = true
                     })
                 return@setOnClickListener
@@ -125,15 +125,15 @@ class IssuesActivity : Hilt_IssuesActivity() {
     }
 
     fun showSuccessDialog() {
-        val dialog = b_2(this)
-        dialog.f()
-        dialog.k(getString(R.string.sent))
-        dialog.g(getString(R.string.issue_sent))
-        dialog.i(getString(R.string.ok)) { d, _ ->
+        val dialog = MaterialAlertDialogBuilder(this)
+        dialog.setCancelable(false)
+        dialog.setTitle(getString(R.string.sent))
+        dialog.setMessage(getString(R.string.issue_sent))
+        dialog.setPositiveButton(getString(R.string.ok)) { d, _ ->
             d.dismiss()
             finish()
         }
-        val alert = dialog.c()
+        val alert = dialog.create()
         alert.show()
     }
 

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import tn.automoto.R
@@ -61,7 +61,7 @@ class MainActivity : Hilt_MainActivity() {
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        navView.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(navView, navController)
         navView.setOnItemReselectedListener(::selectNavItem)
         onBackPressedDispatcher.addCallback(backPressedCallback)
     }

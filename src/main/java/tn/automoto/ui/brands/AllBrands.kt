@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.BottomSheet
-import json.JsonMapper
 import tn.automoto.R
 import tn.automoto.adapters.TechFilesAdapter
 import tn.automoto.data.model.ResponseModel
@@ -158,7 +158,7 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
         }
 
         viewModel.responseError.observe(this) {
-            UtilitiesManager.showGenericErrorDialog(this, it.t)
+            UtilitiesManager.showGenericErrorDialog(this, it.second)
         }
     }
 
@@ -256,7 +256,7 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
      */
     override fun displayItem(item: ResponseModel<DocDetail>) {
         val intent = Intent(this, TechFilesDetails::class.java)
-        intent.putExtra("item", JsonMapper().toJson(item))
+        intent.putExtra("item", Gson().toJson(item))
         startActivity(intent)
     }
 
@@ -330,7 +330,7 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
     }
 
     private fun showBottomDialog(item: ResponseModel<DocDetail>) {
-        val bottomSheetDialog = BottomSheet(this)
+        val bottomSheetDialog = BottomSheetDialog(this)
         val view = layoutInflater.inflate(R.layout.tech_file_bottom_sheet, null, false)
 
         val shareLayout = view.findViewById<TextView>(R.id.share_layout)
@@ -458,7 +458,7 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
         shareItem("https://carsite.example/fiche-technique/id=" + item.id)
     }
 
-    private fun onBottomDialogDismissClick(bottomSheetDialog: BottomSheet, view: View) {
+    private fun onBottomDialogDismissClick(bottomSheetDialog: BottomSheetDialog, view: View) {
         bottomSheetDialog.dismiss()
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.BaseRepository
 import tn.automoto.utilities.GenericVM
 
@@ -14,17 +15,17 @@ import tn.automoto.utilities.GenericVM
  * arguments narrow the selection step by step, and getDoc takes all four.
  */
 class AllBrandsVM : GenericVM() {
-    val allBrands = MutableLiveData<Any?>()
-    val models = MutableLiveData<Any?>()
-    val generations = MutableLiveData<Any?>()
-    val versions = MutableLiveData<Any?>()
-    val docs = MutableLiveData<Any?>()
+    val allBrands = MutableLiveData<ArrayList<String>?>()
+    val models = MutableLiveData<ArrayList<String>?>()
+    val generations = MutableLiveData<ArrayList<String>?>()
+    val versions = MutableLiveData<ArrayList<String>?>()
+    val docs = MutableLiveData<ArrayList<ResponseModel<DocDetail>>?>()
     private val loginRepo = BaseRepository()
 
     fun getAllBrands() {
         // Exceptions thrown by the repository call reach exceptionHandler, not the branches below,
         // so neither LiveData nor onResponseError is touched then.
-        setJob(CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = loginRepo.getAllBrands()
             withContext(Dispatchers.Main) {
                 Log.e("Response result :", response.toString())
@@ -37,16 +38,16 @@ class AllBrandsVM : GenericVM() {
                     // string() consumes the error body, which can be read only once. When there is
                     // no error body, toString() passes the text "null".
                     onResponseError(
-                        response.raw().message,
+                        response.code(),
                         response.errorBody()?.string().toString()
                     )
                 }
             }
-        })
+        }
     }
 
     fun getModels(brand: String) {
-        setJob(CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = loginRepo.getModel(brand)
             withContext(Dispatchers.Main) {
                 Log.e("Response result :", response.toString())
@@ -54,19 +55,19 @@ class AllBrandsVM : GenericVM() {
                     models.postValue(response.body()?.data)
                 } else {
                     onResponseError(
-                        response.raw().message,
+                        response.code(),
                         response.errorBody()?.string().toString()
                     )
                 }
             }
-        })
+        }
     }
 
     /**
      * All four values are forwarded in order to the repository.
      */
     fun getDoc(brand: String, model: String, generation: String, version: String) {
-        setJob(CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = loginRepo.getDoc(
                 brand,
                 model,
@@ -79,16 +80,16 @@ class AllBrandsVM : GenericVM() {
                     docs.postValue(response.body()?.data)
                 } else {
                     onResponseError(
-                        response.raw().message,
+                        response.code(),
                         response.errorBody()?.string().toString()
                     )
                 }
             }
-        })
+        }
     }
 
     fun getGeneration(brand: String, model: String) {
-        setJob(CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = loginRepo.getGeneration(brand, model)
             withContext(Dispatchers.Main) {
                 Log.e("Response result :", response.toString())
@@ -96,16 +97,16 @@ class AllBrandsVM : GenericVM() {
                     generations.postValue(response.body()?.data)
                 } else {
                     onResponseError(
-                        response.raw().message,
+                        response.code(),
                         response.errorBody()?.string().toString()
                     )
                 }
             }
-        })
+        }
     }
 
     fun getVersion(brand: String, model: String, generation: String) {
-        setJob(CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = loginRepo.getVersions(brand, model, generation)
             withContext(Dispatchers.Main) {
                 Log.e("Response result :", response.toString())
@@ -113,11 +114,11 @@ class AllBrandsVM : GenericVM() {
                     versions.postValue(response.body()?.data)
                 } else {
                     onResponseError(
-                        response.raw().message,
+                        response.code(),
                         response.errorBody()?.string().toString()
                     )
                 }
             }
-        })
+        }
     }
 }

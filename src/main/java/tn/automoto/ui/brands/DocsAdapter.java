@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.n_2;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -61,18 +61,18 @@ public final class DocsAdapter extends RecyclerView.Adapter<DocsAdapter.Articles
         // picks either the raw brand value or the rewritten one.
         String logo = "";
         // Brand names containing spaces use underscores in the logo file name
-        if (!n_2.Z(doc.getObject().getBrand().getValue(), " ", false)) {
+        if (!StringsKt.contains(doc.getObject().getBrand().getValue(), " ", false)) {
             logo = client + doc.getObject().getBrand().getValue() + end;
         }
         else {
 
-            logo = client + n_2.q0(doc.getObject().getBrand().getValue(), " ", "_") + end;
+            logo = client + StringsKt.replace(doc.getObject().getBrand().getValue(), " ", "_", false) + end;
         }
-        ((RequestBuilder)(Glide.with(holder.getBinding().logo).load(logo).g())).into(holder
+        ((RequestBuilder)(Glide.with(holder.getBinding().logo).load(logo).centerCrop())).into(holder
                 .getBinding().logo);
         // The brand is wrapped in <b> tags and followed by a space and the model.
         holder.getBinding().title
-         .setText(i0.c_2.a("<b>" +
+         .setText(androidx.core.text.HtmlCompat.fromHtml("<b>" +
                     doc.getObject().getBrand().getValue() + "</b> " +
                             doc.getObject().getModel().getValue(), 63));
         holder.getBinding().description.setText(doc.getObject().getEngine().getValue());

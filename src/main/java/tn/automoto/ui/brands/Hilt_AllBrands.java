@@ -5,24 +5,26 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
-
-import g.o_2;
-
-import j3.f_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for AllBrands. inject() casts this to AllBrands, so only AllBrands may extend it.
  */
-public abstract class Hilt_AllBrands extends o_2
-        implements g9.b_2 {
-    private volatile e9.b_2 componentManager;
+public abstract class Hilt_AllBrands extends AppCompatActivity
+        implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Makes inject() run at most once per instance, however often a context becomes available.
      */
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AllBrands() {
         super();
@@ -51,7 +53,7 @@ public abstract class Hilt_AllBrands extends o_2
     private void _initHiltInternal() {
         // Add a listener to trigger the injection for the {@link AllBrands}
         // once a {@link Context} is available.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -63,7 +65,7 @@ public abstract class Hilt_AllBrands extends o_2
      * Double-checked locking. The volatile field publishes the instance to other threads, and the
      * lock means createComponentManager runs at most once.
      */
-    public final e9.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,8 +76,8 @@ public abstract class Hilt_AllBrands extends o_2
         return componentManager;
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -92,27 +94,27 @@ public abstract class Hilt_AllBrands extends o_2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null when the Application does not implement g9.b_2, so this check is
-        // required.
+        // The holder is null when the Application does not implement GeneratedComponentManager, so
+        // this check is required.
         if (savedStateHandleHolder != null) {
             // Drops the creation extras stored in the holder, so they are not kept past destroy.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the Application implements g9.b_2; otherwise it stays
-        // null.
-        if (getApplication() instanceof g9.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        // The holder is set up only when the Application implements GeneratedComponentManager;
+        // otherwise it stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

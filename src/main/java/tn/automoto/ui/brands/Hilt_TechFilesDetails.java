@@ -5,25 +5,27 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
-
-import g.o_2;
-
-import j3.f_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for TechFilesDetails. inject() casts this to TechFilesDetails, so that is the only
  * subclass it supports.
  */
-public abstract class Hilt_TechFilesDetails extends o_2
-        implements g9.b_2 {
-    private volatile e9.b_2 componentManager;
+public abstract class Hilt_TechFilesDetails extends AppCompatActivity
+        implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector call, so each instance is injected at most once.
      */
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_TechFilesDetails() {
         super();
@@ -51,7 +53,7 @@ public abstract class Hilt_TechFilesDetails extends o_2
     private void _initHiltInternal() {
         // Add a listener to trigger the injection for the {@link TechFilesDetails}
         // once a {@link Context} is available.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -63,7 +65,7 @@ public abstract class Hilt_TechFilesDetails extends o_2
      * The volatile read skips the lock once the manager exists. The second null check inside the
      * lock stops two threads from each creating a manager.
      */
-    public final e9.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,8 +76,8 @@ public abstract class Hilt_TechFilesDetails extends o_2
         return componentManager;
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -92,25 +94,26 @@ public abstract class Hilt_TechFilesDetails extends o_2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder stays null if the Application is not a g9.b_2, so this guard is needed.
+        // The holder stays null if the Application is not a GeneratedComponentManager, so this
+        // guard is needed.
         if (savedStateHandleHolder != null) {
             // Releases the stored creation extras once the activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolder() {
         // With any other Application type, savedStateHandleHolder is never assigned.
-        if (getApplication() instanceof g9.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

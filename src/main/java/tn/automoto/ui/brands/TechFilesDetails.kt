@@ -52,7 +52,7 @@ class TechFilesDetails : Hilt_TechFilesDetails() {
 
 
         Glide.with(binding.carImage)
-            .load("https://cdn.vehicles.example/images/generation/" + "$query.jpeg").g().into(
+            .load("https://cdn.vehicles.example/images/generation/" + "$query.jpeg").centerCrop().into(
                 binding.carImage
             )
 

@@ -5,16 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.o_2;
-
-import j3.f_2;
-
-public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
+public abstract class Hilt_NewAppVersion extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
-    private k_2 savedStateHandleHolder;
-    private volatile e9.b_2 componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
 
     public Hilt_NewAppVersion() {
@@ -22,7 +24,7 @@ public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
         _initHiltInternal();
     }
 
-    public g9.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
@@ -33,7 +35,7 @@ public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
         initSavedStateHandleHolder();
     }
 
-    public final e9.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,7 +52,7 @@ public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -59,12 +61,13 @@ public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is only set when the application implements g9.b_2; otherwise it stays null.
-        if ((getApplication() instanceof g9.b_2)) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.a()) {
+        // The holder is only set when the application implements GeneratedComponentManager;
+        // otherwise it stays null.
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // The creation extras are stored only when a() returns true.
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,12 +78,12 @@ public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
         // The holder can be null if the application check failed in onCreate.
         if (savedStateHandleHolder != null) {
             // Cleared on destroy so the stored extras do not outlive this activity.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -90,7 +93,7 @@ public abstract class Hilt_NewAppVersion extends o_2 implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -5,16 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.o_2;
-
-import j3.f_2;
-
-public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
+public abstract class Hilt_Splash extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
-    private k_2 savedStateHandleHolder;
-    private volatile e9.b_2 componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
 
     public Hilt_Splash() {
@@ -22,7 +24,7 @@ public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
         _initHiltInternal();
     }
 
-    public g9.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
@@ -33,7 +35,7 @@ public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
         initSavedStateHandleHolder();
     }
 
-    public final e9.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,7 +52,7 @@ public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -59,12 +61,12 @@ public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder stays null unless the application implements g9.b_2.
-        if ((getApplication() instanceof g9.b_2)) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.a()) {
+        // The holder stays null unless the application implements GeneratedComponentManager.
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // The extras are only assigned when a() returns true.
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,12 +77,12 @@ public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
         // Null when the application check in onCreate did not pass.
         if (savedStateHandleHolder != null) {
             // Drops the stored extras when the activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -90,7 +92,7 @@ public abstract class Hilt_Splash extends o_2 implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

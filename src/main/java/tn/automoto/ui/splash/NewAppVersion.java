@@ -7,7 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.unity.i0_2;
+import androidx.core.text.HtmlCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.databinding.ActivityNewAppVersionBinding;
 import tn.automoto.ui.activities.MailValidation;
@@ -37,7 +39,7 @@ public final class NewAppVersion extends Hilt_NewAppVersion {
     }
 
     public static void goToHomeClick(NewAppVersion this$0, View it) {
-        i0_2.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.userIsVerified) {
             this$0.continueToApp();
         } else {
@@ -51,7 +53,7 @@ public final class NewAppVersion extends Hilt_NewAppVersion {
     }
 
     public static void goToStoreClick(NewAppVersion this$0, View it) {
-        i0_2.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openPlayStore();
     }
 
@@ -71,7 +73,7 @@ public final class NewAppVersion extends Hilt_NewAppVersion {
         binding = ActivityNewAppVersionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The change log extra is HTML and is rendered as styled text
-        binding.description.setText(getIntent().hasExtra("changeLog") ? i0.c_2.a(String.valueOf(getIntent().getStringExtra("changeLog")), 63) : "Correction de bugs et améliorations générales des performances");
+        binding.description.setText(getIntent().hasExtra("changeLog") ? HtmlCompat.fromHtml(String.valueOf(getIntent().getStringExtra("changeLog")), 63) : "Correction de bugs et améliorations générales des performances");
         // Checked first so a missing extra keeps the true default.
         if (getIntent().hasExtra("userIsVerified")) {
             userIsVerified = getIntent().getBooleanExtra("userIsVerified", true);

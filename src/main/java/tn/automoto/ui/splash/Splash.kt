@@ -13,7 +13,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import timber.log.Timber
 import tn.automoto.R
 import tn.automoto.data.api.RetroClass
 import tn.automoto.databinding.ActivitySplashBinding
@@ -42,9 +45,7 @@ class Splash : Hilt_Splash() {
 
     private val exceptionHandler = CoroutineExceptionHandler { _, e ->
         val err = localClassName
-        eb.b_2.a.e(err)
-        e.message
-        eb.a_2.b()
+        Timber.tag(err).e(e.message)
     }
 
     private lateinit var binding: ActivitySplashBinding
@@ -202,6 +203,7 @@ class Splash : Hilt_Splash() {
                     val editor: SharedPreferences.Editor = prefs.edit()
                     editor.putString("firstName", firstName)
                     editor.putString("lastName", lastName)
+                    editor.putString("MAIL", dealerProfileData.getEmail())
                     editor.apply()
                     // Only an explicit true counts as verified; otherwise preLaunchApp routes to
                     // MailValidation. MAIL_VALID is only ever set to true here, never cleared.
@@ -251,17 +253,16 @@ class Splash : Hilt_Splash() {
     @SuppressLint("LogNotTimber")
     private fun onResponseError(responseCode: Int, message: String) {
         val err = localClassName
-        eb.b_2.a.e(err)
-        eb.a_2.b()
+        Timber.tag(err).e(message)
         var msg = message
         // Code 0 keeps the message unchanged. Otherwise a non-empty body is read as
         // ApiErrorResponse, showing its description or, failing that, its message. An empty body
         // shows the generic error text.
         if (responseCode != 0)
             msg =
-                if (msg.isNotEmpty()) (j8.n_2().b(
-                    message
-                ) as ApiErrorResponse).run { description ?: this.message } else getString(R.string.unexpected_error)
+                if (msg.isNotEmpty()) Gson().fromJson(
+                    message, ApiErrorResponse::class.java
+                ).run { description ?: this.message } else getString(R.string.unexpected_error)
 
         UtilitiesManager.showGenericErrorDialog(this, msg)
 
@@ -269,7 +270,7 @@ class Splash : Hilt_Splash() {
 
 
     @SuppressLint("SetTextI18n", "LogNotTimber")
-    private fun onRetryClicked(view: View) {
+    fun onRetryClicked(view: View) {
         binding.cnxLayout.visibility = View.INVISIBLE
         // Calling onStart again re-checks the network and restarts the bootstrap.
         onStart()
@@ -277,8 +278,7 @@ class Splash : Hilt_Splash() {
 
 
     private suspend fun pingServer() {
-        CoroutineScope(Dispatchers.IO + exceptionHandler).run
-        {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).run {
             val response = RetroClass.apiService.checkServer()
             withContext(Dispatchers.Main) {
 
@@ -352,6 +352,8 @@ class Splash : Hilt_Splash() {
                 pingServerTask()
             else {
                 initSessionTask()
+                // A refused token refresh has logged out and finished this screen: stop here.
+                if (isFinishing) return
                 checkFirebaseConfigTask()
 
             }
@@ -392,11 +394,11 @@ class Splash : Hilt_Splash() {
             if (fromSettings) getString(R.string.notifications_description) else getString(
                 R.string.notifications_importance
             )
-        val builder = b6.b_2(this)
-        builder.f()
-        builder.k("Notifications")
-        builder.g(notifDescription)
-        builder.i(
+        val builder = MaterialAlertDialogBuilder(this)
+        builder.setCancelable(false)
+        builder.setTitle("Notifications")
+        builder.setMessage(notifDescription)
+        builder.setPositiveButton(
             getString(android.R.string.ok)
         ) { dialog, _ ->
             dialog.dismiss()
@@ -410,11 +412,11 @@ class Splash : Hilt_Splash() {
             }
 
         }
-        builder.h { dialog, _ ->
+        builder.setNegativeButton(getString(R.string.not_now)) { dialog, _ ->
             dialog.dismiss()
             preLaunchApp()
         }
-        builder.c().show()
+        builder.create().show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package tn.automoto.ui.splash;
 
 import android.view.View;
 
-import g.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SplashClickListener implements View.OnClickListener {
     public final int kind;
@@ -10,9 +10,9 @@ public final class SplashClickListener implements View.OnClickListener {
      * Cast by kind: NewAppVersion for 0 and 1, Splash otherwise; a mismatched pairing fails the
      * cast on click.
      */
-    public final o_2 activity;
+    public final AppCompatActivity activity;
 
-    public SplashClickListener(o_2 activity, int kind) {
+    public SplashClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class SplashClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int offset = this.kind;
-        o_2 obj = this.activity;
+        AppCompatActivity obj = this.activity;
         switch (offset) {
             case 0:
                 NewAppVersion.goToHomeClick((NewAppVersion) obj, view);
@@ -29,7 +29,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 NewAppVersion.goToStoreClick((NewAppVersion) obj, view);
                 break;
             default:
-                Splash.onRetryClicked((Splash) obj, view);
+                ((Splash) obj).onRetryClicked(view);
                 break;
         }
     }

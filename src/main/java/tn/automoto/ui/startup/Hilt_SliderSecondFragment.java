@@ -9,24 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.j_2;
-import e9.l_2;
-
-import g9.b_2;
-
-import j3.f_2;
-
-import com.facebook.unity.i0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects SliderSecondFragment's fields; inject() casts this to SliderSecondFragment, so only that
  * class may extend it.
  */
-public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 {
+public abstract class Hilt_SliderSecondFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below hands other threads a fully built manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +47,7 @@ public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 
     super(contentLayoutId);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -63,7 +61,7 @@ public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 
     return componentContext;
   }
 
-  public final j_2 getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     // The lock is taken only while no manager exists; the inner check keeps two threads from each
     // creating one.
     if (componentManager == null) {
@@ -76,15 +74,15 @@ public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     // Built only once; later attaches reuse this first wrapped context.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = i0_2.L(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +92,7 @@ public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 
     ContextWrapper wrappedContext = componentContext;
     // Runs before initializeComponentContext, which would otherwise keep the old context without
     // complaint.
-    i0_2.o(wrappedContext == null || j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -109,10 +107,10 @@ public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    // Inflated views get an l_2 built from the inflater and this fragment instead of the bare
-    // activity context.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapper built from the inflater and this fragment instead of the
+    // bare activity context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -123,7 +121,7 @@ public abstract class Hilt_SliderSecondFragment extends Fragment implements b_2 
   /** Wraps the default {@code ViewModelProvider.Factory}. */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

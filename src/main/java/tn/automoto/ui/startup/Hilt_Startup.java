@@ -5,25 +5,25 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
-
-import g.o_2;
-
-import g9.b_2;
-
-import j3.f_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A class extending from {@code Hilt_<base>} is generated to have an instance method, {@code
  * inject()}, which performs field injection on an instance of {@code <base>}. This is used for base
  * classes whose subclasses need to use field injection.
  */
-public abstract class Hilt_Startup extends o_2 implements b_2 {
-  private volatile e9.b_2 componentManager;
+public abstract class Hilt_Startup extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_Startup extends o_2 implements b_2 {
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -51,11 +51,11 @@ public abstract class Hilt_Startup extends o_2 implements b_2 {
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 
-  public final e9.b_2 getOrCreateComponentManager() {
+  public final ActivityComponentManager getOrCreateComponentManager() {
     // The second check under the lock keeps concurrent callers from creating two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -67,18 +67,18 @@ public abstract class Hilt_Startup extends o_2 implements b_2 {
     return componentManager;
   }
 
-  public e9.b_2 createComponentManager() {
-    return new e9.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application implements b_2; otherwise the holder stays null and onDestroy
-    // skips clearing it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getOrCreateComponentManager().b();
+    // Only when the application implements GeneratedComponentManager; otherwise the holder stays
+    // null and onDestroy skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
       // Creation extras are stored only when a() reports true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,15 +99,16 @@ public abstract class Hilt_Startup extends o_2 implements b_2 {
   /** Wraps the default {@code ViewModelProvider.Factory}. */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.p(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2; clearing drops the extras held after destroy.
+    // Null when the application is not a GeneratedComponentManager; clearing drops the extras held
+    // after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -16,7 +16,7 @@ import tn.automoto.databinding.FragmentSliderSecondBinding
  * through newInstance.
  */
 @AndroidEntryPoint
-class SliderSecondFragment : Fragment() {
+class SliderSecondFragment : Hilt_SliderSecondFragment() {
 
     /**
      * Stays 0 when no arguments are set, and setImageResource(0) then shows no image.

@@ -36,7 +36,7 @@ import tn.automoto.ui.activities.register.Register
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class SliderThirdFragment : Fragment() {
+class SliderThirdFragment : Hilt_SliderThirdFragment() {
 
     private lateinit var binding: FragmentSliderThirdBinding
     private lateinit var callbackManager: CallbackManager
@@ -78,6 +78,7 @@ class SliderThirdFragment : Fragment() {
             // A null emailStatus is stored as false.
             editor.putBoolean("MAIL_VALID", data.emailStatus == true)
             editor.putString("PUSH_TOKEN", data.pushToken)
+            editor.putString("MAIL", data.email)
             editor.apply()
 
             val baseEditor = basePrefs.edit()

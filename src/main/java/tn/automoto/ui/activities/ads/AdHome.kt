@@ -16,7 +16,7 @@ import tn.automoto.ui.activities.ads.createProdServiceAd.CreateProdOrServiceAd
 import tn.automoto.ui.activities.login.Login
 
 @AndroidEntryPoint
-class AdHome : AppCompatActivity() {
+class AdHome : Hilt_AdHome() {
     private lateinit var binding: ActivityAdHomeBinding
     private var isDeepLink = false
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,13 +36,12 @@ import tn.automoto.utilities.NetManager
 import tn.automoto.utilities.ScaleTypes
 import tn.automoto.utilities.SliderModel
 import tn.automoto.utilities.UtilitiesManager
-import v5.g_2
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
 @AndroidEntryPoint
-class AdDetails : AppCompatActivity() {
+class AdDetails : Hilt_AdDetails() {
 
     private val viewModel: AdDetailsVM by viewModels()
 
@@ -180,7 +180,7 @@ class AdDetails : AppCompatActivity() {
 
         Glide.with(binding.logo)
             .load(logoLink)
-            .g()
+            .centerCrop()
             .into(binding.logo)
 
         binding.marque.text = car.`object`.car.brand
@@ -311,7 +311,7 @@ class AdDetails : AppCompatActivity() {
     }
 
     private fun showCarDialog(car: ResponseModel<AdModel>) {
-        val dialog = g_2(this@AdDetails)
+        val dialog = BottomSheetDialog(this@AdDetails)
         val inflatedView = layoutInflater.inflate(R.layout.cars_bottom_sheet, null)
         val consultSheet = inflatedView.findViewById<TextView>(R.id.share_layout)
         val editOrDelete = inflatedView.findViewById<TextView>(R.id.edit_layout)
@@ -378,7 +378,7 @@ class AdDetails : AppCompatActivity() {
     }
 
     private fun showProductDialog(ad: ResponseModel<ServiceModel>) {
-        val dialog = g_2(this@AdDetails)
+        val dialog = BottomSheetDialog(this@AdDetails)
         val inflatedView = layoutInflater.inflate(R.layout.products_bottom_sheet, null)
         val consultSheet = inflatedView.findViewById<TextView>(R.id.share_layout)
         val editOrDelete = inflatedView.findViewById<TextView>(R.id.edit_layout)
@@ -433,7 +433,7 @@ class AdDetails : AppCompatActivity() {
     }
 
     private fun showServiceDialog(ad: ResponseModel<ServiceModel>) {
-        val dialog = g_2(this@AdDetails)
+        val dialog = BottomSheetDialog(this@AdDetails)
         val inflatedView = layoutInflater.inflate(R.layout.service_bottom_sheet, null)
         val consultSheet = inflatedView.findViewById<TextView>(R.id.share_layout)
         val editOrDelete = inflatedView.findViewById<TextView>(R.id.edit_layout)

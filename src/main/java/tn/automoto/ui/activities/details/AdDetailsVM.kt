@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
+import tn.automoto.data.model.AdModel
+import tn.automoto.data.model.Dealer
 import tn.automoto.data.model.PhotoModel
+import tn.automoto.data.model.ResponseModel
+import tn.automoto.data.model.ServiceModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.ui.activities.ads.patchAd.GetAdDetailsUseCase
 import tn.automoto.ui.activities.ads.photos.GetPhotosUseCase
@@ -26,26 +30,26 @@ class AdDetailsVM(
     private val deleteAdUseCase: DeleteAdUseCase
 
 ) : GenericVM() {
-    private val _carAdDetails = MutableLiveData<Any>()
-    val carAdDetails: LiveData<Any>
+    private val _carAdDetails = MutableLiveData<ResponseModel<AdModel>>()
+    val carAdDetails: LiveData<ResponseModel<AdModel>>
         get() = _carAdDetails
 
     /**
      * Product and service details share this stream, so whichever response arrives last is the one
      * shown.
      */
-    private val _serviceOrProductAdDetails = MutableLiveData<Any>()
-    val serviceOrProductAdDetails: LiveData<Any>
+    private val _serviceOrProductAdDetails = MutableLiveData<ResponseModel<ServiceModel>>()
+    val serviceOrProductAdDetails: LiveData<ResponseModel<ServiceModel>>
         get() = _serviceOrProductAdDetails
 
-    private val _photos = MutableLiveData<List<SliderModel>>()
-    val photos: LiveData<List<SliderModel>> get() = _photos
+    private val _photos = MutableLiveData<ArrayList<SliderModel>>()
+    val photos: LiveData<ArrayList<SliderModel>> get() = _photos
 
-    private val _dealer = MutableLiveData<Any>()
-    val dealer: LiveData<Any> get() = _dealer
+    private val _dealer = MutableLiveData<ResponseModel<Dealer>>()
+    val dealer: LiveData<ResponseModel<Dealer>> get() = _dealer
 
-    private val _deletedAd = MutableLiveData<Pair<String, String?>>()
-    val deletedAd: LiveData<Pair<String, String?>> get() = _deletedAd
+    private val _deletedAd = MutableLiveData<Pair<String, String>>()
+    val deletedAd: LiveData<Pair<String, String>> get() = _deletedAd
 
     fun getCarAdDetails(adId: String) {
         viewModelScope.launch() {

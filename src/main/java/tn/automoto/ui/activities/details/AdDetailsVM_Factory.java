@@ -4,24 +4,25 @@ import tn.automoto.ui.activities.ads.patchAd.GetAdDetailsUseCase;
 import tn.automoto.ui.activities.ads.photos.GetPhotosUseCase;
 import tn.automoto.ui.activities.profile.GetProfileDataUseCase;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so the four dependencies are resolved only when get()
  * runs.
  */
-public final class AdDetailsVM_Factory implements a_2 {
-  private final a_2 getAdDetailsUseCaseProvider;
+public final class AdDetailsVM_Factory implements Factory<AdDetailsVM> {
+  private final Provider getAdDetailsUseCaseProvider;
 
-  private final a_2 getPhotosUseCaseProvider;
+  private final Provider getPhotosUseCaseProvider;
 
-  private final a_2 getProfileDataUseCaseProvider;
+  private final Provider getProfileDataUseCaseProvider;
 
-  private final a_2 deleteAdUseCaseProvider;
+  private final Provider deleteAdUseCaseProvider;
 
-  public AdDetailsVM_Factory(a_2 getAdDetailsUseCaseProvider,
-      a_2 getPhotosUseCaseProvider, a_2 getProfileDataUseCaseProvider,
-      a_2 deleteAdUseCaseProvider) {
+  public AdDetailsVM_Factory(Provider getAdDetailsUseCaseProvider,
+      Provider getPhotosUseCaseProvider, Provider getProfileDataUseCaseProvider,
+      Provider deleteAdUseCaseProvider) {
     this.getAdDetailsUseCaseProvider = getAdDetailsUseCaseProvider;
     this.getPhotosUseCaseProvider = getPhotosUseCaseProvider;
     this.getProfileDataUseCaseProvider = getProfileDataUseCaseProvider;
@@ -35,9 +36,9 @@ public final class AdDetailsVM_Factory implements a_2 {
     return newInstance((GetAdDetailsUseCase) getAdDetailsUseCaseProvider.get(), (GetPhotosUseCase) getPhotosUseCaseProvider.get(), (GetProfileDataUseCase) getProfileDataUseCaseProvider.get(), (DeleteAdUseCase) deleteAdUseCaseProvider.get());
   }
 
-  public static AdDetailsVM_Factory create(a_2 getAdDetailsUseCaseProvider,
-      a_2 getPhotosUseCaseProvider, a_2 getProfileDataUseCaseProvider,
-      a_2 deleteAdUseCaseProvider) {
+  public static AdDetailsVM_Factory create(Provider getAdDetailsUseCaseProvider,
+      Provider getPhotosUseCaseProvider, Provider getProfileDataUseCaseProvider,
+      Provider deleteAdUseCaseProvider) {
     return new AdDetailsVM_Factory(getAdDetailsUseCaseProvider, getPhotosUseCaseProvider, getProfileDataUseCaseProvider, deleteAdUseCaseProvider);
   }
 

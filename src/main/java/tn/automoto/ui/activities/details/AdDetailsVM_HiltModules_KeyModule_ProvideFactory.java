@@ -1,8 +1,9 @@
 package tn.automoto.ui.activities.details;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AdDetailsVM_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AdDetailsVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Returns the same constant key on every call.
@@ -15,7 +16,7 @@ public final class AdDetailsVM_HiltModules_KeyModule_ProvideFactory implements a
 
   public static String provide() {
     String key = AdDetailsVM_HiltModules.KeyModule.provide();
-    j3.f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,12 +2,13 @@ package tn.automoto.ui.activities.details;
 
 import tn.automoto.data.api.ApiService;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DeleteAdRepoImpl_Factory implements a_2 {
-  private final a_2 apiServiceProvider;
+public final class DeleteAdRepoImpl_Factory implements Factory<DeleteAdRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public DeleteAdRepoImpl_Factory(a_2 apiServiceProvider) {
+  public DeleteAdRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -18,7 +19,7 @@ public final class DeleteAdRepoImpl_Factory implements a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static DeleteAdRepoImpl_Factory create(a_2 apiServiceProvider) {
+  public static DeleteAdRepoImpl_Factory create(Provider apiServiceProvider) {
     return new DeleteAdRepoImpl_Factory(apiServiceProvider);
   }
 

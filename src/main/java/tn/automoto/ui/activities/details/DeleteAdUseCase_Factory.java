@@ -1,11 +1,12 @@
 package tn.automoto.ui.activities.details;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DeleteAdUseCase_Factory implements a_2 {
-  private final a_2 deleteAdRepoProvider;
+public final class DeleteAdUseCase_Factory implements Factory<DeleteAdUseCase> {
+  private final Provider deleteAdRepoProvider;
 
-  public DeleteAdUseCase_Factory(a_2 deleteAdRepoProvider) {
+  public DeleteAdUseCase_Factory(Provider deleteAdRepoProvider) {
     this.deleteAdRepoProvider = deleteAdRepoProvider;
   }
 
@@ -16,7 +17,7 @@ public final class DeleteAdUseCase_Factory implements a_2 {
     return newInstance((DeleteAdRepo) deleteAdRepoProvider.get());
   }
 
-  public static DeleteAdUseCase_Factory create(a_2 deleteAdRepoProvider) {
+  public static DeleteAdUseCase_Factory create(Provider deleteAdRepoProvider) {
     return new DeleteAdUseCase_Factory(deleteAdRepoProvider);
   }
 

@@ -5,16 +5,22 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_AdDetails extends g.o_2 implements
-    g9.b_2 {
-  private volatile e9.b_2 componentManager;
+public abstract class Hilt_AdDetails extends AppCompatActivity implements
+    GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private e9.k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_AdDetails() {
     _initHiltInternal();
@@ -38,8 +44,8 @@ public abstract class Hilt_AdDetails extends g.o_2 implements
     });
   }
 
-  public e9.b_2 createComponentManager() {
-    return new e9.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -47,7 +53,7 @@ public abstract class Hilt_AdDetails extends g.o_2 implements
     return componentManagerInstance().generatedComponent();
   }
 
-  public final e9.b_2 componentManagerInstance() {
+  public final ActivityComponentManager componentManagerInstance() {
     // Double-checked locking. The volatile field publishes the finished manager to other threads,
     // and the second null check under the lock ensures only one manager is created.
     if (componentManager == null) {
@@ -60,17 +66,17 @@ public abstract class Hilt_AdDetails extends g.o_2 implements
     return componentManager;
   }
 
-  public g9.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInstance();
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements g9.b_2. Otherwise it stays null and
-    // onDestroy skips clearing it.
-    if (getApplication() instanceof g9.b_2) {
-      savedStateHandleHolder = componentManagerInstance().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // The holder is set only when the application implements GeneratedComponentManager. Otherwise
+    // it stays null and onDestroy skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,13 +93,13 @@ public abstract class Hilt_AdDetails extends g.o_2 implements
     if (savedStateHandleHolder != null) {
       // Dropping the stored extras on destroy stops the holder from keeping this activity's
       // creation extras after its lifetime.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j3.f_2.p(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.forgotpassword;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.repository.ResponseResult;
 
@@ -9,5 +9,5 @@ import tn.automoto.repository.ResponseResult;
  * as given.
  */
 public interface RecoverPasswordRepo {
-    Object recoverPassword(String identifier, f_2<? super ResponseResult<Boolean>> continuation);
+    Object recoverPassword(String identifier, Continuation<? super ResponseResult<Boolean>> continuation);
 }

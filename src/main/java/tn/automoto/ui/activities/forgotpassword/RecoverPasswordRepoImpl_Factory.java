@@ -1,15 +1,17 @@
 package tn.automoto.ui.activities.forgotpassword;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RecoverPasswordRepoImpl on every get() and caches nothing here, so sharing depends
  * on how apiServiceProvider is scoped.
  */
-public final class RecoverPasswordRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class RecoverPasswordRepoImpl_Factory implements Factory<RecoverPasswordRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public RecoverPasswordRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public RecoverPasswordRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -18,7 +20,7 @@ public final class RecoverPasswordRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static RecoverPasswordRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static RecoverPasswordRepoImpl_Factory create(Provider apiServiceProvider) {
     return new RecoverPasswordRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package tn.automoto.ui.activities.forgotpassword;
 
-import com.facebook.unity.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.repository.ResponseResult;
 
@@ -14,7 +14,7 @@ public final class RecoverPasswordUseCase {
     private final RecoverPasswordRepo recoverPasswordRepo;
 
     public RecoverPasswordUseCase(RecoverPasswordRepo recoverPasswordRepo) {
-        i0_2.l(recoverPasswordRepo, "recoverPasswordRepo");
+        Intrinsics.checkNotNullParameter(recoverPasswordRepo, "recoverPasswordRepo");
         this.recoverPasswordRepo = recoverPasswordRepo;
     }
 
@@ -22,7 +22,7 @@ public final class RecoverPasswordUseCase {
      * identifier and the continuation are forwarded unchanged, so a null or empty identifier
      * reaches the repo as given.
      */
-    public final Object recoverPassword(String identifier, f_2<? super ResponseResult<Boolean>> continuation) {
+    public final Object recoverPassword(String identifier, Continuation<? super ResponseResult<Boolean>> continuation) {
         return this.recoverPasswordRepo.recoverPassword(identifier, continuation);
     }
 }

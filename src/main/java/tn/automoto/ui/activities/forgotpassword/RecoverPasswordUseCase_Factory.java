@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.forgotpassword;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() asks recoverPasswordRepoProvider again and wraps the result in a new use case. The
  * cast fails if the provider yields another type.
  */
-public final class RecoverPasswordUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 recoverPasswordRepoProvider;
+public final class RecoverPasswordUseCase_Factory implements Factory<RecoverPasswordUseCase> {
+  private final Provider recoverPasswordRepoProvider;
 
-  public RecoverPasswordUseCase_Factory(i9.a_2 recoverPasswordRepoProvider) {
+  public RecoverPasswordUseCase_Factory(Provider recoverPasswordRepoProvider) {
     this.recoverPasswordRepoProvider = recoverPasswordRepoProvider;
   }
 
@@ -17,7 +20,7 @@ public final class RecoverPasswordUseCase_Factory implements i9.a_2 {
   }
 
   public static RecoverPasswordUseCase_Factory create(
-      i9.a_2 recoverPasswordRepoProvider) {
+      Provider recoverPasswordRepoProvider) {
     return new RecoverPasswordUseCase_Factory(recoverPasswordRepoProvider);
   }
 

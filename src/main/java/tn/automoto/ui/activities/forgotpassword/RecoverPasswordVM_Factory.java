@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.forgotpassword;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() pulls a use case from recoverPasswordUseCaseProvider and builds a new view model
  * around it. The cast fails if the provider yields another type.
  */
-public final class RecoverPasswordVM_Factory implements i9.a_2 {
-  private final i9.a_2 recoverPasswordUseCaseProvider;
+public final class RecoverPasswordVM_Factory implements Factory<RecoverPasswordVM> {
+  private final Provider recoverPasswordUseCaseProvider;
 
-  public RecoverPasswordVM_Factory(i9.a_2 recoverPasswordUseCaseProvider) {
+  public RecoverPasswordVM_Factory(Provider recoverPasswordUseCaseProvider) {
     this.recoverPasswordUseCaseProvider = recoverPasswordUseCaseProvider;
   }
 
@@ -17,7 +20,7 @@ public final class RecoverPasswordVM_Factory implements i9.a_2 {
   }
 
   public static RecoverPasswordVM_Factory create(
-      i9.a_2 recoverPasswordUseCaseProvider) {
+      Provider recoverPasswordUseCaseProvider) {
     return new RecoverPasswordVM_Factory(recoverPasswordUseCaseProvider);
   }
 

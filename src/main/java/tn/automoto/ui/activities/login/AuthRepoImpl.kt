@@ -2,9 +2,9 @@ package tn.automoto.ui.activities.login
 
 import android.util.Log
 
-import bb.o0_2
-
 import com.google.firebase.messaging.FirebaseMessaging
+
+import retrofit2.Response
 
 import tn.automoto.data.api.ApiService
 import tn.automoto.data.model.AutoApiResources
@@ -74,16 +74,16 @@ class AuthRepoImpl(private val apiService: ApiService,private val profileMapper:
         return handleAuthProcess(response)
     }
 
-    private suspend fun handleAuthProcess(response: o0_2<AutoApiResources<SsoRegister>>): ResponseResult<ProfileData> {
-        return if (response.a.G) {
+    private suspend fun handleAuthProcess(response: Response<AutoApiResources<SsoRegister>>): ResponseResult<ProfileData> {
+        return if (response.isSuccessful) {
             // Kept on the instance so the profile mapper below receives the signed-in user.
-            user = response.b?.data
+            user = response.body()?.data
             // A missing type falls back to "customer" and a missing id to an empty string.
             val userType = user?.type ?: "customer"
             val token = "Bearer ${user?.token}"
             getProfileAndRefreshPushToken(userType, user?.id ?: "", token)
         } else
-            ResponseResult.Error(response.a.v, "${response.c?.A()}")
+            ResponseResult.Error(response.code(), "${response.errorBody()?.string()}")
     }
 
     override suspend fun login(credentials: String): ResponseResult<ProfileData> {
@@ -100,13 +100,13 @@ class AuthRepoImpl(private val apiService: ApiService,private val profileMapper:
         val profileResponse = apiService.readProfile(userType, id)
         // Runs after the profile read whatever its outcome, and its response is not checked.
         apiService.refreshPushToken(pushTokenBody)
-        return if (profileResponse.a.G) {
+        return if (profileResponse.isSuccessful) {
             // Only the first entry of data is used; a null list or entry yields a null dealer.
             val dealer =
-                profileResponse.b?.data?.get(0)?.getObject() as Dealer?
+                profileResponse.body()?.data?.get(0)?.getObject() as Dealer?
             return ResponseResult.Success(profileMapper.getProfileData(user, dealer, pushTokenBody.token))
         } else
-            ResponseResult.Error(profileResponse.a.v, "${profileResponse.c?.A()}")
+            ResponseResult.Error(profileResponse.code(), "${profileResponse.errorBody()?.string()}")
     }
 
 }

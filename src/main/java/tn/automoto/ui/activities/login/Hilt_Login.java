@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
-
-import g.o_2;
-
-import j3.f_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects Login exactly once, from the context-available callback that each constructor registers.
  */
-public abstract class Hilt_Login extends o_2 implements g9.b_2 {
-    private volatile e9.b_2 componentManager;
+public abstract class Hilt_Login extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    class ContextAvailableListener implements c.b_2 {
+    class ContextAvailableListener implements OnContextAvailableListener {
         ContextAvailableListener() {
         }
 
@@ -34,11 +36,11 @@ public abstract class Hilt_Login extends o_2 implements g9.b_2 {
         _initHiltInternal();
     }
 
-    public g9.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
-    public final e9.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the volatile field makes a fully built manager visible to
             // other threads, and the lock ensures only one is ever created.
@@ -62,19 +64,19 @@ public abstract class Hilt_Login extends o_2 implements g9.b_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set only when the application implements g9.b_2. Otherwise it stays null
-        // and onDestroy skips clearing it.
-        if (getApplication() instanceof g9.b_2) {
-            k_2 holder = activityComponentManager().b();
+        // The holder is set only when the application implements GeneratedComponentManager.
+        // Otherwise it stays null and onDestroy skips clearing it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_Login extends o_2 implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -106,10 +108,10 @@ public abstract class Hilt_Login extends o_2 implements g9.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Drops the reference assigned in onCreate so it is not kept after destroy.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -5,23 +5,25 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
-
-import g.o_2;
-
-import j3.f_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same pattern as Hilt_Login, but for RecoveryActivity: one injection from the context-available
  * callback added in either constructor.
  */
-public abstract class Hilt_RecoveryActivity extends o_2 implements g9.b_2 {
-    private volatile e9.b_2 componentManager;
+public abstract class Hilt_RecoveryActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    class ContextAvailableListener implements c.b_2 {
+    class ContextAvailableListener implements OnContextAvailableListener {
         ContextAvailableListener() {
         }
 
@@ -35,11 +37,11 @@ public abstract class Hilt_RecoveryActivity extends o_2 implements g9.b_2 {
         _initHiltInternal();
     }
 
-    public g9.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
-    public final e9.b_2 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             // The lock is taken only while the manager is null. Volatile publication lets later
             // readers skip the lock entirely.
@@ -64,19 +66,19 @@ public abstract class Hilt_RecoveryActivity extends o_2 implements g9.b_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        // If the application is not a g9.b_2, savedStateHandleHolder remains null for the whole
-        // lifecycle.
-        if (getApplication() instanceof g9.b_2) {
-            k_2 holder = activityComponentManager().b();
+        // If the application is not a GeneratedComponentManager, savedStateHandleHolder remains
+        // null for the whole lifecycle.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class Hilt_RecoveryActivity extends o_2 implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -106,11 +108,11 @@ public abstract class Hilt_RecoveryActivity extends o_2 implements g9.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Clears the field filled in onCreate. This is skipped when no holder was ever
             // assigned.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -328,6 +328,7 @@ class Login : Hilt_Login() {
             // A null email status is stored as false.
             editor.putBoolean("MAIL_VALID", user.emailStatus ?: false)
             editor.putString("PUSH_TOKEN", user.pushToken)
+            editor.putString("MAIL", user.email)
             editor.apply()
 
         }

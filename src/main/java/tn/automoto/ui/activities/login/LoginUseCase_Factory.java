@@ -1,19 +1,22 @@
 package tn.automoto.ui.activities.login;
 
-public final class LoginUseCase_Factory implements i9.a_2 {
-    private final i9.a_2 authRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public LoginUseCase_Factory(i9.a_2 authRepoProvider) {
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
+    private final Provider authRepoProvider;
+
+    public LoginUseCase_Factory(Provider authRepoProvider) {
         this.authRepoProvider = authRepoProvider;
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public LoginUseCase get() {
         // Each call returns a new LoginUseCase. The AuthRepo is resolved at that moment.
         return newInstance((AuthRepo) this.authRepoProvider.get());
     }
 
-    public static LoginUseCase_Factory create(i9.a_2 authRepoProvider) {
+    public static LoginUseCase_Factory create(Provider authRepoProvider) {
         return new LoginUseCase_Factory(authRepoProvider);
     }
 

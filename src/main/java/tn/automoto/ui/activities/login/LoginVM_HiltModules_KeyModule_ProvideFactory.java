@@ -1,12 +1,13 @@
 package tn.automoto.ui.activities.login;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The single instance is built on the first create() call, through class initialization, which the
  * JVM makes thread-safe.
  */
-public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static final class InstanceHolder {
         private static final LoginVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginVM_HiltModules_KeyModule_ProvideFactory();
 
@@ -14,7 +15,7 @@ public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements i9.a_
         }
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public String get() {
         // Returns the same key as the static provide(), so both paths stay interchangeable.
         return provide();
@@ -26,7 +27,7 @@ public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements i9.a_
 
     public static String provide() {
         String key = LoginVM_HiltModules.KeyModule.provide();
-        f_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -20,5 +20,7 @@ data class ProfileData(
 
     val emailStatus: Boolean? = false,
 
-    val pushToken: String = ""
+    val pushToken: String = "",
+
+    val email: String? = ""
 )

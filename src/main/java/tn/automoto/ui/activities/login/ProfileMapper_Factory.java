@@ -1,6 +1,8 @@
 package tn.automoto.ui.activities.login;
 
-public final class ProfileMapper_Factory implements i9.a_2 {
+import dagger.internal.Factory;
+
+public final class ProfileMapper_Factory implements Factory<ProfileMapper> {
     public static final class InstanceHolder {
         /**
          * Created lazily on the first create() call and shared by every caller afterwards.
@@ -11,7 +13,7 @@ public final class ProfileMapper_Factory implements i9.a_2 {
         }
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public ProfileMapper get() {
         // Every get() returns a new ProfileMapper, not the shared factory instance.
         return newInstance();

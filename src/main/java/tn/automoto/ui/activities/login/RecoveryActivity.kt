@@ -52,6 +52,7 @@ class RecoveryActivity : Hilt_RecoveryActivity() {
                 // A null emailStatus is stored as false.
                 putBoolean("MAIL_VALID", data.emailStatus == true)
                 putString("PUSH_TOKEN", data.pushToken)
+                putString("MAIL", data.email)
             }
         }
         binding.progress.visibility = View.INVISIBLE
@@ -91,6 +92,7 @@ class RecoveryActivity : Hilt_RecoveryActivity() {
                 ) {
                     navigateHome()
                 }
+                return
             }
             binding.progress.visibility = View.VISIBLE
             setupEvents()

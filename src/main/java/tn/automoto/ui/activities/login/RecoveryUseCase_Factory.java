@@ -1,23 +1,26 @@
 package tn.automoto.ui.activities.login;
 
-public final class RecoveryUseCase_Factory implements i9.a_2 {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class RecoveryUseCase_Factory implements Factory<RecoveryUseCase> {
     /**
      * The provider is stored but not queried until get() runs.
      */
-    private final i9.a_2 authRepoProvider;
+    private final Provider authRepoProvider;
 
-    public RecoveryUseCase_Factory(i9.a_2 authRepoProvider) {
+    public RecoveryUseCase_Factory(Provider authRepoProvider) {
         this.authRepoProvider = authRepoProvider;
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public RecoveryUseCase get() {
         // A new RecoveryUseCase on every call. A provider of the wrong type fails with
         // ClassCastException.
         return newInstance((AuthRepo) this.authRepoProvider.get());
     }
 
-    public static RecoveryUseCase_Factory create(i9.a_2 authRepoProvider) {
+    public static RecoveryUseCase_Factory create(Provider authRepoProvider) {
         return new RecoveryUseCase_Factory(authRepoProvider);
     }
 

@@ -1,22 +1,25 @@
 package tn.automoto.ui.activities.login;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Lookup of the use case is deferred to get(), and each call returns a new RecoveryVM.
  */
-public final class RecoveryVM_Factory implements i9.a_2 {
-    private final i9.a_2 recoveryUseCaseProvider;
+public final class RecoveryVM_Factory implements Factory<RecoveryVM> {
+    private final Provider recoveryUseCaseProvider;
 
-    public RecoveryVM_Factory(i9.a_2 recoveryUseCaseProvider) {
+    public RecoveryVM_Factory(Provider recoveryUseCaseProvider) {
         this.recoveryUseCaseProvider = recoveryUseCaseProvider;
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public RecoveryVM get() {
         // The cast requires the provider to yield a RecoveryUseCase.
         return newInstance((RecoveryUseCase) this.recoveryUseCaseProvider.get());
     }
 
-    public static RecoveryVM_Factory create(i9.a_2 recoveryUseCaseProvider) {
+    public static RecoveryVM_Factory create(Provider recoveryUseCaseProvider) {
         return new RecoveryVM_Factory(recoveryUseCaseProvider);
     }
 

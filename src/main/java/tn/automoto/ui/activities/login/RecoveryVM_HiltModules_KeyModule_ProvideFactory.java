@@ -1,12 +1,13 @@
 package tn.automoto.ui.activities.login;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The shared instance is created on the first create() call. Class initialization guarantees a
  * single instance across threads.
  */
-public final class RecoveryVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class RecoveryVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static final class InstanceHolder {
         private static final RecoveryVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecoveryVM_HiltModules_KeyModule_ProvideFactory();
 
@@ -14,7 +15,7 @@ public final class RecoveryVM_HiltModules_KeyModule_ProvideFactory implements i9
         }
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public String get() {
         // Same result as the static provide().
         return provide();
@@ -26,7 +27,7 @@ public final class RecoveryVM_HiltModules_KeyModule_ProvideFactory implements i9
 
     public static String provide() {
         String key = RecoveryVM_HiltModules.KeyModule.provide();
-        f_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

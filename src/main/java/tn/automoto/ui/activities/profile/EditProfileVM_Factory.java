@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.profile;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() call asks the held source for a GetProfileDataUseCase and builds a new EditProfileVM
  * around it.
  */
-public final class EditProfileVM_Factory implements i9.a_2 {
-  private final i9.a_2 getProfileDataUseCaseProvider;
+public final class EditProfileVM_Factory implements Factory<EditProfileVM> {
+  private final Provider getProfileDataUseCaseProvider;
 
-  public EditProfileVM_Factory(i9.a_2 getProfileDataUseCaseProvider) {
+  public EditProfileVM_Factory(Provider getProfileDataUseCaseProvider) {
     this.getProfileDataUseCaseProvider = getProfileDataUseCaseProvider;
   }
 
@@ -19,7 +22,7 @@ public final class EditProfileVM_Factory implements i9.a_2 {
   }
 
   public static EditProfileVM_Factory create(
-      i9.a_2 getProfileDataUseCaseProvider) {
+      Provider getProfileDataUseCaseProvider) {
     return new EditProfileVM_Factory(getProfileDataUseCaseProvider);
   }
 

@@ -1,11 +1,12 @@
 package tn.automoto.ui.activities.profile;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is stateless, so every create() call gets the one shared InstanceHolder instance.
  */
-public final class EditProfileVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class EditProfileVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +18,7 @@ public final class EditProfileVM_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = EditProfileVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package tn.automoto.ui.activities.profile;
 
-import com.facebook.unity.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.Dealer;
 import tn.automoto.data.model.ResponseModel;
@@ -13,7 +13,7 @@ public final class GetProfileDataUseCase {
     private final ReadProfileRepo readProfileRepo;
 
     public GetProfileDataUseCase(ReadProfileRepo readProfileRepo) {
-        i0_2.l(readProfileRepo, "readProfileRepo");
+        Intrinsics.checkNotNullParameter(readProfileRepo, "readProfileRepo");
         this.readProfileRepo = readProfileRepo;
     }
 
@@ -21,7 +21,7 @@ public final class GetProfileDataUseCase {
     * The arguments go to the repository unchanged and in the same order. userId and token are not
     * checked here.
     */
-   public final Object getProfile(String userId,String token,f_2<? super ResponseResult<ResponseModel<Dealer>>> continuation){
+   public final Object getProfile(String userId,String token,Continuation<? super ResponseResult<ResponseModel<Dealer>>> continuation){
        return readProfileRepo.getProfileData(userId,token,continuation);
    }
 

@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.profile;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() call asks the held source for a ReadProfileRepo and builds a new
  * GetProfileDataUseCase.
  */
-public final class GetProfileDataUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 readProfileRepoProvider;
+public final class GetProfileDataUseCase_Factory implements Factory<GetProfileDataUseCase> {
+  private final Provider readProfileRepoProvider;
 
-  public GetProfileDataUseCase_Factory(i9.a_2 readProfileRepoProvider) {
+  public GetProfileDataUseCase_Factory(Provider readProfileRepoProvider) {
     this.readProfileRepoProvider = readProfileRepoProvider;
   }
 
@@ -19,7 +22,7 @@ public final class GetProfileDataUseCase_Factory implements i9.a_2 {
   }
 
   public static GetProfileDataUseCase_Factory create(
-      i9.a_2 readProfileRepoProvider) {
+      Provider readProfileRepoProvider) {
     return new GetProfileDataUseCase_Factory(readProfileRepoProvider);
   }
 

@@ -3,30 +3,31 @@ package tn.automoto.ui.activities.profile;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
-
-import e9.k_2;
-
-import g.o_2;
-
-import j3.f_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for UpdateProfile. inject() casts this to UpdateProfile, so it must only be extended by
  * that activity, or injection throws ClassCastException.
  */
-public abstract class Hilt_UpdateProfile extends o_2 implements g9.b_2 {
+public abstract class Hilt_UpdateProfile extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Created lazily by {@link #componentManager_2()}.
+   * Created lazily by {@link #activityComponentManager()}.
    */
-  private volatile e9.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /**
    * Guards only the first creation of componentManager.
    */
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_UpdateProfile() {
     _initHiltInternal();
@@ -38,7 +39,7 @@ public abstract class Hilt_UpdateProfile extends o_2 implements g9.b_2 {
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new c.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,11 +47,11 @@ public abstract class Hilt_UpdateProfile extends o_2 implements g9.b_2 {
     });
   }
 
-  public g9.b_2 componentManager() {
-    return componentManager_2();
+  public GeneratedComponentManager<?> componentManager() {
+    return activityComponentManager();
   }
 
-  public final e9.b_2 componentManager_2() {
+  public final ActivityComponentManager activityComponentManager() {
     // Double-checked lock. The volatile field lets later calls skip the lock, and the inner check
     // stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -64,23 +65,23 @@ public abstract class Hilt_UpdateProfile extends o_2 implements g9.b_2 {
   }
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements g9.b_2. Otherwise the holder stays null and is
-    // never cleared.
-    if (getApplication() instanceof g9.b_2) {
-      savedStateHandleHolder = componentManager_2().b();
-      if(savedStateHandleHolder.a()){
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // Runs only when the application implements GeneratedComponentManager. Otherwise the holder
+    // stays null and is never cleared.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()){
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public e9.b_2 createComponentManager() {
-    return new e9.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return activityComponentManager().generatedComponent();
   }
 
   public void inject() {
@@ -103,14 +104,14 @@ public abstract class Hilt_UpdateProfile extends o_2 implements g9.b_2 {
     super.onDestroy();
     // Null when onCreate found no matching application.
     if(savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private boolean injected = false;
 
   @Override
-  public g1_2 getDefaultViewModelProviderFactory() {
-    return f_2.p(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -88,7 +88,7 @@ class Profile : Hilt_Profile() {
             if (isDeepLink){
                 // Deep-link launches put the stored access token on App before the profile request
                 // below.
-                App.setUserToken(prefs.getString("ACCESS_TOKEN","").toString())
+                App.userToken = prefs.getString("ACCESS_TOKEN","").toString()
             }
 
             viewModel.getProfileData(userType,userID)
@@ -101,7 +101,7 @@ class Profile : Hilt_Profile() {
         // Only the own profile reloads the picture saved under PIC, so a changed picture shows on
         // return.
         if (userID == localUserID){
-            Glide.with(binding.profilePic).load(prefs.getString("PIC", "")).g().apply { into(binding.profilePic) }
+            Glide.with(binding.profilePic).load(prefs.getString("PIC", "")).centerCrop().apply { into(binding.profilePic) }
         }
     }
 
@@ -112,7 +112,7 @@ class Profile : Hilt_Profile() {
             bindProfile()
         }
         viewModel.responseError.observe(this@Profile) { msg ->
-            UtilitiesManager.showGenericErrorDialog(this@Profile, msg.t)
+            UtilitiesManager.showGenericErrorDialog(this@Profile, msg.second)
         }
     }
 
@@ -130,7 +130,7 @@ class Profile : Hilt_Profile() {
             avatarPath = if (profile.`object`.image!=null) "https://cdn.carhub.example/${profile.`object`.image!!}" else ""
         }
 
-        Glide.with(binding.profilePic).load(avatarPath).g().l(R.drawable.ic_person_outline).apply { into(binding.profilePic) }
+        Glide.with(binding.profilePic).load(avatarPath).centerCrop().placeholder(R.drawable.ic_person_outline).apply { into(binding.profilePic) }
         // Any non-customer profile must have a non-null object.type.
         binding.selectPicture.text = if (profile.type == "customer") getString(R.string.particular) else capitalizeString(profile.`object`.type!!)
         binding.memberDate.text = resources.getString(R.string.member_date, UtilitiesManager.getFormattedDate(profile.create_date))

@@ -16,7 +16,7 @@ import tn.automoto.databinding.ActivityProfileEditBinding
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class ProfileEdit : AppCompatActivity() {
+class ProfileEdit : Hilt_ProfileEdit() {
     private lateinit var prefs: SharedPreferences
     /**
      * Every click handler reuses this one Intent, so extras from earlier clicks stay on it;

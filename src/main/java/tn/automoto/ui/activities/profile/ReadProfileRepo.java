@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.profile;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.Dealer;
 import tn.automoto.data.model.ResponseModel;
@@ -11,5 +11,5 @@ import tn.automoto.repository.ResponseResult;
  * unchanged.
  */
 public interface ReadProfileRepo {
-    public abstract Object getProfileData(String userId, String token, f_2<? super ResponseResult<ResponseModel<Dealer>>> continuation);
+    public abstract Object getProfileData(String userId, String token, Continuation<? super ResponseResult<ResponseModel<Dealer>>> continuation);
 }

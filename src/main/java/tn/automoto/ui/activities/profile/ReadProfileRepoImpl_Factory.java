@@ -1,14 +1,16 @@
 package tn.automoto.ui.activities.profile;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ReadProfileRepoImpl around the ApiService from the held source.
  */
-public final class ReadProfileRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class ReadProfileRepoImpl_Factory implements Factory<ReadProfileRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public ReadProfileRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public ReadProfileRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -18,7 +20,7 @@ public final class ReadProfileRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static ReadProfileRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static ReadProfileRepoImpl_Factory create(Provider apiServiceProvider) {
     return new ReadProfileRepoImpl_Factory(apiServiceProvider);
   }
 

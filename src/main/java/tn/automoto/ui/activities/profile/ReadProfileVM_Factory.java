@@ -1,9 +1,12 @@
 package tn.automoto.ui.activities.profile;
 
-public final class ReadProfileVM_Factory implements i9.a_2 {
-  private final i9.a_2 getProfileDataUseCaseProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ReadProfileVM_Factory(i9.a_2 getProfileDataUseCaseProvider) {
+public final class ReadProfileVM_Factory implements Factory<ReadProfileVM> {
+  private final Provider getProfileDataUseCaseProvider;
+
+  public ReadProfileVM_Factory(Provider getProfileDataUseCaseProvider) {
     this.getProfileDataUseCaseProvider = getProfileDataUseCaseProvider;
   }
 
@@ -13,7 +16,7 @@ public final class ReadProfileVM_Factory implements i9.a_2 {
   }
 
   public static ReadProfileVM_Factory create(
-      i9.a_2 getProfileDataUseCaseProvider) {
+      Provider getProfileDataUseCaseProvider) {
     return new ReadProfileVM_Factory(getProfileDataUseCaseProvider);
   }
 

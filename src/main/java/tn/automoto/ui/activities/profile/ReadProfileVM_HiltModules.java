@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.profile;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ReadProfileVM_HiltModules {
   private ReadProfileVM_HiltModules() {
@@ -10,7 +10,7 @@ public final class ReadProfileVM_HiltModules {
     private BindsModule() {
     }
 
-    public abstract d1_2 binds(ReadProfileVM vm);
+    public abstract ViewModel binds(ReadProfileVM vm);
   }
 
   public static final class KeyModule {

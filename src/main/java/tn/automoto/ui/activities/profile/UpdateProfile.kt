@@ -1,6 +1,5 @@
 package tn.automoto.ui.activities.profile
 
-import a0.h_2
 import android.Manifest
 import android.content.ContentResolver
 import android.content.Context
@@ -20,9 +19,13 @@ import android.webkit.MimeTypeMap
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
 import androidx.core.content.edit
-import com.bumptech.glide.b_2
-import com.bumptech.glide.p_2
+import com.bumptech.glide.Glide
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import tn.automoto.R
 import tn.automoto.data.model.Address
@@ -31,7 +34,6 @@ import tn.automoto.ui.activities.HelpActivity
 import tn.automoto.ui.activities.MailValidation
 import tn.automoto.utilities.NetManager
 import tn.automoto.utilities.UtilitiesManager
-import z2.y_2
 import java.io.ByteArrayOutputStream
 import java.util.HashMap
 import java.util.Locale
@@ -44,7 +46,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
      * One map is shared by every card, but only the card picked by the "data" extra is set up, so
      * within one launch it holds just that card's keys, overwritten on each tap.
      */
-    private val updateMap: MutableMap<String, String?> = HashMap()
+    private val updateMap: MutableMap<String, String> = HashMap()
     private lateinit var address: Address
     private lateinit var prefs: SharedPreferences
 
@@ -56,6 +58,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
         Name,
         Mail,
         Photo,
+        Other,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,11 +84,11 @@ class UpdateProfile : Hilt_UpdateProfile() {
                     binding.pictureCard.visibility = View.VISIBLE
                     val imagePath = intent.getStringExtra("image")
                     val defaultUserPic = R.drawable.user_default
-                    b_2.e(binding.picture)
-                        .m(imagePath)
-                        .g()
-                        .l(defaultUserPic)
-                        .E(binding.picture)
+                    Glide.with(binding.picture)
+                        .load(imagePath)
+                        .centerCrop()
+                        .placeholder(defaultUserPic)
+                        .into(binding.picture)
                     setupPicture()
                 }
                 "adr" -> {
@@ -195,14 +198,14 @@ class UpdateProfile : Hilt_UpdateProfile() {
 
     private val cropImage =
         registerForActivityResult(
-            e.c_2(4)
+            CropImageContract()
         ) { result ->
-            if (result.u == null) {
-                // onSelectFromGalleryResult runs only when u is null; otherwise u's message is
+            if (result.error == null) {
+                // onSelectFromGalleryResult runs only when error is null; otherwise its message is
                 // logged and nothing is uploaded.
-                result.t?.let { onSelectFromGalleryResult(it) }
+                result.uriContent?.let { onSelectFromGalleryResult(it) }
             } else {
-                Log.e("cropImage exception :", result.u?.message.toString())
+                Log.e("cropImage exception :", result.error?.message.toString())
             }
         }
 
@@ -235,9 +238,10 @@ class UpdateProfile : Hilt_UpdateProfile() {
                 }
                 DataUpdated.Photo -> {
                     prefs.edit {
-                        putString("PIC", viewModel.profilePhoto.d())
+                        putString("PIC", viewModel.profilePhoto.value)
                     }
                 }
+                DataUpdated.Other -> {}
             }
             finish()
         }
@@ -456,16 +460,16 @@ class UpdateProfile : Hilt_UpdateProfile() {
     }
 
     private fun startCropImageActivity() {
-        cropImage.a(
-                    com.bumptech.glide.c_2.t {
+        cropImage.launch(
+                    CropImageContractOptions(null, CropImageOptions(
                         // square crop with guidelines, PNG output
-                        b.r0 = getString(R.string.validate)
-                        b.z = y_2.ON
-                        b.e0 = Bitmap.CompressFormat.PNG
-                        b.J = 1
-                        b.K = 1
-                        b.I = true
-                    })
+                        cropMenuCropButtonTitle = getString(R.string.validate),
+                        guidelines = CropImageView.Guidelines.ON,
+                        outputCompressFormat = Bitmap.CompressFormat.PNG,
+                        aspectRatioX = 1,
+                        aspectRatioY = 1,
+                        fixAspectRatio = true,
+                    )))
     }
 
     private fun getMimeType(uri: Uri): String? {
@@ -518,7 +522,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
     // SHOW TO USER AND SET THE PICTURE
     @Suppress("DEPRECATION")
     private fun setFinalBitmap(b: Bitmap?, imageString: String) {
-        b_2.b(this).g(this).l(p_2(binding.picture))
+        Glide.with(this).clear(binding.picture)
         binding.picture.setImageBitmap(b)
         // The map copy carries the data-URI prefix, but updateProfilePhoto receives the bare
         // Base64 string.
@@ -563,7 +567,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
         } else {
             // The request code must match the one checked in onRequestPermissionsResult, or the
             // crop screen never opens after the grant.
-            h_2.c(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,14 +1,16 @@
 package tn.automoto.ui.activities.profile;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new UpdateProfileRepoImpl around the ApiService from the held source.
  */
-public final class UpdateProfileRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class UpdateProfileRepoImpl_Factory implements Factory<UpdateProfileRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public UpdateProfileRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public UpdateProfileRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -18,7 +20,7 @@ public final class UpdateProfileRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static UpdateProfileRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static UpdateProfileRepoImpl_Factory create(Provider apiServiceProvider) {
     return new UpdateProfileRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -1,12 +1,12 @@
 package tn.automoto.ui.activities.profile;
 
-import com.facebook.unity.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j9.g_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.Address;
 import tn.automoto.repository.ResponseResult;
@@ -20,22 +20,22 @@ public final class UpdateProfileUseCase {
     private final UpdateProfileRepo updateProfileRepo;
 
     public UpdateProfileUseCase(UpdateProfileRepo updateProfileRepo) {
-        i0_2.l(updateProfileRepo, "updateProfileRepo");
+        Intrinsics.checkNotNullParameter(updateProfileRepo, "updateProfileRepo");
         this.updateProfileRepo = updateProfileRepo;
     }
 
-    public final Object patchPhoto(String userId, String imagePath, f_2<? super ResponseResult<g_2>> continuation) {
+    public final Object patchPhoto(String userId, String imagePath, Continuation<? super ResponseResult<Pair<String, String>>> continuation) {
         return updateProfileRepo.patchPhoto(userId, imagePath, continuation);
     }
 
-    public final Object updateAddress(Address address, String userId, f_2<? super ResponseResult<String>> continuation) {
+    public final Object updateAddress(Address address, String userId, Continuation<? super ResponseResult<String>> continuation) {
         return updateProfileRepo.updateAddress(address, userId, continuation);
     }
 
     /**
      * The map is handed on as given. No keys are checked, added or removed here.
      */
-    public final Object updateProfile(Map<String, String> map, String userId, f_2<? super ResponseResult<String>> continuation) {
+    public final Object updateProfile(Map<String, String> map, String userId, Continuation<? super ResponseResult<String>> continuation) {
         return updateProfileRepo.updateProfile(map, userId, continuation);
     }
 }

@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.profile;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() call asks the held source for an UpdateProfileRepo and builds a new
  * UpdateProfileUseCase.
  */
-public final class UpdateProfileUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 updateProfileRepoProvider;
+public final class UpdateProfileUseCase_Factory implements Factory<UpdateProfileUseCase> {
+  private final Provider updateProfileRepoProvider;
 
-  public UpdateProfileUseCase_Factory(i9.a_2 updateProfileRepoProvider) {
+  public UpdateProfileUseCase_Factory(Provider updateProfileRepoProvider) {
     this.updateProfileRepoProvider = updateProfileRepoProvider;
   }
 
@@ -19,7 +22,7 @@ public final class UpdateProfileUseCase_Factory implements i9.a_2 {
   }
 
   public static UpdateProfileUseCase_Factory create(
-      i9.a_2 updateProfileRepoProvider) {
+      Provider updateProfileRepoProvider) {
     return new UpdateProfileUseCase_Factory(updateProfileRepoProvider);
   }
 

@@ -27,8 +27,15 @@ class UpdateProfileVM(
                     onResponseError(result.errorCode,result.errorMessage)
                 }
                 is ResponseResult.Success->{
-                    // Profile field updates are reported under Name, whatever fields the map held.
-                    _patchSuccess.value = Pair(UpdateProfile.DataUpdated.Name, result.data)
+                    // A mail change is reported under Mail and a name change under Name; any other
+                    // field under Other.
+                    _patchSuccess.value = Pair(
+                        when {
+                            profile.containsKey("email") -> UpdateProfile.DataUpdated.Mail
+                            profile.containsKey("first_name") -> UpdateProfile.DataUpdated.Name
+                            else -> UpdateProfile.DataUpdated.Other
+                        }, result.data
+                    )
                 }
             }
         }
@@ -40,8 +47,8 @@ class UpdateProfileVM(
                     onResponseError(result.errorCode,result.errorMessage)
                 }
                 is ResponseResult.Success->{
-                    // Address updates are reported under Mail.
-                    _patchSuccess.value = Pair(UpdateProfile.DataUpdated.Mail, result.data)
+                    // Address updates are reported under Other.
+                    _patchSuccess.value = Pair(UpdateProfile.DataUpdated.Other, result.data)
                 }
             }
         }
@@ -53,10 +60,10 @@ class UpdateProfileVM(
                     onResponseError(result.errorCode,result.errorMessage)
                 }
                 is ResponseResult.Success->{
-                    // patchSuccess fires before profilePhoto changes, so its observer still reads
-                    // the old photo URL.
-                    _patchSuccess.value = Pair(UpdateProfile.DataUpdated.Photo, result.data.first)
+                    // profilePhoto changes before patchSuccess fires, so its observer reads the new
+                    // photo URL.
                     _profilePhoto.value = result.data.second
+                    _patchSuccess.value = Pair(UpdateProfile.DataUpdated.Photo, result.data.first)
 
                 }
             }

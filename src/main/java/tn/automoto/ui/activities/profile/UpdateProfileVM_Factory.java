@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.profile;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() call asks the held source for an UpdateProfileUseCase and builds a new
  * UpdateProfileVM.
  */
-public final class UpdateProfileVM_Factory implements i9.a_2 {
-  private final i9.a_2 updateProfileUseCaseProvider;
+public final class UpdateProfileVM_Factory implements Factory<UpdateProfileVM> {
+  private final Provider updateProfileUseCaseProvider;
 
-  public UpdateProfileVM_Factory(i9.a_2 updateProfileUseCaseProvider) {
+  public UpdateProfileVM_Factory(Provider updateProfileUseCaseProvider) {
     this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
   }
 
@@ -19,7 +22,7 @@ public final class UpdateProfileVM_Factory implements i9.a_2 {
   }
 
   public static UpdateProfileVM_Factory create(
-      i9.a_2 updateProfileUseCaseProvider) {
+      Provider updateProfileUseCaseProvider) {
     return new UpdateProfileVM_Factory(updateProfileUseCaseProvider);
   }
 

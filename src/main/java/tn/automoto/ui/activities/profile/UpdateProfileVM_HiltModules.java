@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.profile;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UpdateProfileVM_HiltModules {
   /**
@@ -13,7 +13,7 @@ public final class UpdateProfileVM_HiltModules {
     private BindsModule() {
     }
 
-    public abstract d1_2 binds(UpdateProfileVM vm);
+    public abstract ViewModel binds(UpdateProfileVM vm);
   }
 
   public static final class KeyModule {

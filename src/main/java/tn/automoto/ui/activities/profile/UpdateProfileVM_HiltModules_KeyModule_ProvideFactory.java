@@ -1,11 +1,12 @@
 package tn.automoto.ui.activities.profile;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is stateless, so one shared InstanceHolder instance serves every create() call.
  */
-public final class UpdateProfileVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class UpdateProfileVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +18,7 @@ public final class UpdateProfileVM_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = UpdateProfileVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -103,6 +103,7 @@ class Register : Hilt_Register() {
                 // A missing email status is saved as unverified.
                 putBoolean("MAIL_VALID", user.emailStatus ?: false)
                 putString("PUSH_TOKEN", user.pushToken)
+                putString("MAIL", user.email)
                 apply()
             }
         }
@@ -169,6 +170,7 @@ class Register : Hilt_Register() {
                 override fun onSuccess(loginResult: LoginResult) {
                     // The Facebook token is sent to the backend. The outcome arrives through
                     // viewModel.user or viewModel.responseError.
+                    ssoMap["facebook_access_token"] = loginResult.accessToken.token
                     viewModel.registerWithSso(loginResult.accessToken.token)
                     binding.facebookBtn.isEnabled = true
                 }

@@ -1,8 +1,8 @@
 package tn.automoto.ui.activities.register;
 
-import com.facebook.unity.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.UserRegister;
 import tn.automoto.repository.ResponseResult;
@@ -17,22 +17,22 @@ public final class RegisterUseCase {
     private final AuthRepo authRepo;
 
     public RegisterUseCase(AuthRepo authRepo) {
-        i0_2.l(authRepo, "authRepo");
+        Intrinsics.checkNotNullParameter(authRepo, "authRepo");
         this.authRepo = authRepo;
     }
 
-    public final Object loginWithSso(String ssoToken, f_2<? super ResponseResult<ProfileData>> continuation) {
+    public final Object loginWithSso(String ssoToken, Continuation<? super ResponseResult<ProfileData>> continuation) {
         return this.authRepo.loginWithSso(ssoToken, continuation);
     }
 
     /**
      * value is forwarded as is next to userRegister and is not checked here.
      */
-    public final Object register(UserRegister userRegister, String value, f_2<? super ResponseResult<ProfileData>> continuation) {
+    public final Object register(UserRegister userRegister, String value, Continuation<? super ResponseResult<ProfileData>> continuation) {
         return this.authRepo.register(userRegister, value, continuation);
     }
 
-    public final Object registerWithSso(String ssoToken, f_2<? super ResponseResult<ProfileData>> continuation) {
+    public final Object registerWithSso(String ssoToken, Continuation<? super ResponseResult<ProfileData>> continuation) {
         return this.authRepo.registerWithSso(ssoToken, continuation);
     }
 }

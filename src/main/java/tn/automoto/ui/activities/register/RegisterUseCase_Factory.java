@@ -1,15 +1,17 @@
 package tn.automoto.ui.activities.register;
 
 import tn.automoto.ui.activities.login.AuthRepo;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RegisterUseCase_Factory implements i9.a_2 {
-    private final i9.a_2 authRepoProvider;
+public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
+    private final Provider authRepoProvider;
 
-    public RegisterUseCase_Factory(i9.a_2 authRepoProvider) {
+    public RegisterUseCase_Factory(Provider authRepoProvider) {
         this.authRepoProvider = authRepoProvider;
     }
 
-    public static RegisterUseCase_Factory create(i9.a_2 authRepoProvider) {
+    public static RegisterUseCase_Factory create(Provider authRepoProvider) {
         return new RegisterUseCase_Factory(authRepoProvider);
     }
 
@@ -17,7 +19,7 @@ public final class RegisterUseCase_Factory implements i9.a_2 {
         return new RegisterUseCase(authRepo);
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public RegisterUseCase get() {
         // Each call resolves the provider again and builds a new RegisterUseCase. A provider
         // yielding something other than an AuthRepo fails here with a ClassCastException.

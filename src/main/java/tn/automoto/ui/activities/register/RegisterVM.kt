@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.UserRegister
 import tn.automoto.repository.ResponseResult
+import tn.automoto.ui.activities.login.ProfileData
 import tn.automoto.utilities.GenericVM
 
 /**
@@ -13,12 +14,12 @@ import tn.automoto.utilities.GenericVM
  */
 class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
 
-    private val _profileData = MutableLiveData<UserData?>()
+    private val _profileData = MutableLiveData<ProfileData>()
     /**
      * This is the same MutableLiveData instance as _profileData, so code outside the ViewModel can
      * write to it as well.
      */
-    val user: MutableLiveData<UserData?> = _profileData
+    val user: MutableLiveData<ProfileData> = _profileData
 
     fun loginWithSso(bearer: String) {
         // Tied to viewModelScope, so a request still running when the ViewModel is cleared is
@@ -31,7 +32,7 @@ class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
                     response.errorMessage
                 )
 
-                is ResponseResult.Success -> _profileData.h(response.data)
+                is ResponseResult.Success -> _profileData.value = response.data
             }
         }
     }
@@ -44,7 +45,7 @@ class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
                     response.errorMessage
                 )
 
-                is ResponseResult.Success -> _profileData.h(response.data)
+                is ResponseResult.Success -> _profileData.value = response.data
             }
         }
     }
@@ -57,7 +58,7 @@ class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
                     response.errorMessage
                 )
 
-                is ResponseResult.Success -> _profileData.h(response.data)
+                is ResponseResult.Success -> _profileData.value = response.data
             }
         }
     }

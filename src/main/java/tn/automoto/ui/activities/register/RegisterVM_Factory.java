@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.register;
 
-public final class RegisterVM_Factory implements i9.a_2 {
-    private final i9.a_2 registerUseCaseProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public RegisterVM_Factory(i9.a_2 registerUseCaseProvider) {
+public final class RegisterVM_Factory implements Factory<RegisterVM> {
+    private final Provider registerUseCaseProvider;
+
+    public RegisterVM_Factory(Provider registerUseCaseProvider) {
         this.registerUseCaseProvider = registerUseCaseProvider;
     }
 
-    public static RegisterVM_Factory create(i9.a_2 registerUseCaseProvider) {
+    public static RegisterVM_Factory create(Provider registerUseCaseProvider) {
         return new RegisterVM_Factory(registerUseCaseProvider);
     }
 
@@ -15,7 +18,7 @@ public final class RegisterVM_Factory implements i9.a_2 {
         return new RegisterVM(registerUseCase);
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public RegisterVM get() {
         // Builds a new RegisterVM on every call. The use case is resolved from its provider at
         // that moment, not at create().

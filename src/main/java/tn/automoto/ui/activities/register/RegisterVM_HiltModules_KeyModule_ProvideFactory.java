@@ -1,8 +1,9 @@
 package tn.automoto.ui.activities.register;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RegisterVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class RegisterVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * The holder class is initialised on the first create() call. That gives one shared, lazily
@@ -21,11 +22,11 @@ public final class RegisterVM_HiltModules_KeyModule_ProvideFactory implements i9
 
     public static String provide() {
         String strProvide = RegisterVM_HiltModules.KeyModule.provide();
-        f_2.f(strProvide);
+        Preconditions.checkNotNullFromProvides(strProvide);
         return strProvide;
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

@@ -5,20 +5,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.o_2;
-
-import j3.f_2;
-
-public abstract class Hilt_SearchActivity extends o_2 implements g9.b_2 {
-    private volatile e9.b_2 componentManager;
+public abstract class Hilt_SearchActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     /**
      * Set before injecting, it keeps the activity from ever being injected twice.
      */
     private boolean injected;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SearchActivity() {
         this.componentManagerLock = new Object();
@@ -38,7 +40,7 @@ public abstract class Hilt_SearchActivity extends o_2 implements g9.b_2 {
     private void _initHiltInternal() {
         // Injection waits for the context-available callback rather than running in the
         // constructor.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SearchActivity.this.inject();
@@ -47,19 +49,19 @@ public abstract class Hilt_SearchActivity extends o_2 implements g9.b_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        // When the application is not a g9.b_2, the holder stays null, and onDestroy checks for
-        // that.
-        if (getApplication() instanceof g9.b_2) {
-            k_2 holder = componentManager().b();
+        // When the application is not a GeneratedComponentManager, the holder stays null, and
+        // onDestroy checks for that.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public e9.b_2 createComponentManager() {
-        return new e9.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -69,7 +71,7 @@ public abstract class Hilt_SearchActivity extends o_2 implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.p(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -90,14 +92,14 @@ public abstract class Hilt_SearchActivity extends o_2 implements g9.b_2 {
         super.onDestroy();
         // Clears the extras stored in onCreate after the superclass teardown. The holder is null
         // when onCreate skipped it.
-        k_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
     @Override
-    public final e9.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the field is set, and the
         // inner check allows only one createComponentManager call.
         if (this.componentManager == null) {

@@ -43,7 +43,7 @@ import tn.automoto.utilities.NetManager
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class SearchActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener, SearchListener {
+class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListener, SearchListener {
 
     private lateinit var binding: ActivitySearchBinding
     private lateinit var adapter: SearchAdapter
@@ -141,7 +141,8 @@ class SearchActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener
                                 isLoading = true
                                 currentPage += 1
                                 // Only the three values set by launchSearchByFilterAction,
-                                // launchSearchAction and setupDefaultSelectedChip match here.
+                                // launchSearchAction, setupDefaultSelectedChip and setupUi match
+                                // here.
                                 // While searchAction is still empty, scrolling advances
                                 // currentPage but sends no request.
                                 when(searchAction){
@@ -167,7 +168,7 @@ class SearchActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener
 
         })
         // Owner mode hides the search box and the news, pro and tech chips, and loads the first
-        // page at once. searchAction is not set here.
+        // page at once.
         if (isOwner){
             binding.searchCard.visibility = View.GONE
             binding.ownerName.text = ownerName
@@ -177,6 +178,7 @@ class SearchActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener
             binding.chipGroup.chipPro.visibility = View.GONE
             binding.chipGroup.chipTech.visibility = View.GONE
             binding.progress.visibility = View.VISIBLE
+            searchAction = "byOwner"
             viewModel.searchByOwner(ownerID,selectedChip, (currentPage*skip).toString())
         }
         else{
@@ -231,7 +233,7 @@ class SearchActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener
             isLoading = false
         }
         viewModel.count.observe(this@SearchActivity) { count ->
-            lastPage = count.div(skip)
+            lastPage = count!!.div(skip)
             if (count % skip != 0) {
                 lastPage++
             }

@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.search;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.SearchResources;
 import tn.automoto.repository.ResponseResult;
@@ -10,11 +10,11 @@ import tn.automoto.repository.ResponseResult;
  * one, and callers must keep the order.
  */
 public interface SearchRepo {
-    Object searchAll(String first, String second, f_2<? super ResponseResult<SearchResources>> continuation);
+    Object searchAll(String first, String second, Continuation<? super ResponseResult<SearchResources>> continuation);
 
-    Object searchByFilter(String first, String second, String third, f_2<? super ResponseResult<SearchResources>> continuation);
+    Object searchByFilter(String first, String second, String third, Continuation<? super ResponseResult<SearchResources>> continuation);
 
-    Object searchByOwner(String first, String second, f_2<? super ResponseResult<SearchResources>> continuation);
+    Object searchByOwner(String first, String second, Continuation<? super ResponseResult<SearchResources>> continuation);
 
-    Object searchByOwnerWithFilter(String first, String second, String third, f_2<? super ResponseResult<SearchResources>> continuation);
+    Object searchByOwnerWithFilter(String first, String second, String third, Continuation<? super ResponseResult<SearchResources>> continuation);
 }

@@ -1,15 +1,17 @@
 package tn.automoto.ui.activities.search;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SearchRepoImpl_Factory implements i9.a_2 {
-    private final i9.a_2 apiServiceProvider;
+public final class SearchRepoImpl_Factory implements Factory<SearchRepoImpl> {
+    private final Provider apiServiceProvider;
 
-    public SearchRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+    public SearchRepoImpl_Factory(Provider apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static SearchRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+    public static SearchRepoImpl_Factory create(Provider apiServiceProvider) {
         return new SearchRepoImpl_Factory(apiServiceProvider);
     }
 
@@ -17,7 +19,7 @@ public final class SearchRepoImpl_Factory implements i9.a_2 {
         return new SearchRepoImpl(apiService);
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public SearchRepoImpl get() {
         // A new SearchRepoImpl is built on every call, with the ApiService resolved from the
         // provider at that moment.

@@ -1,8 +1,8 @@
 package tn.automoto.ui.activities.search;
 
-import com.facebook.unity.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.SearchResources;
 import tn.automoto.repository.ResponseResult;
@@ -15,26 +15,26 @@ public final class SearchUseCase {
     private final SearchRepo searchRepo;
 
     public SearchUseCase(SearchRepo searchRepo) {
-        i0_2.l(searchRepo, "searchRepo");
+        Intrinsics.checkNotNullParameter(searchRepo, "searchRepo");
         this.searchRepo = searchRepo;
     }
 
     /**
      * No argument is checked here, so an empty string reaches the repository as is.
      */
-    public final Object searchAll(String first, String second, f_2<? super ResponseResult<SearchResources>> continuation) {
+    public final Object searchAll(String first, String second, Continuation<? super ResponseResult<SearchResources>> continuation) {
         return this.searchRepo.searchAll(first, second, continuation);
     }
 
-    public final Object searchByFilter(String first, String second, String third, f_2<? super ResponseResult<SearchResources>> continuation) {
+    public final Object searchByFilter(String first, String second, String third, Continuation<? super ResponseResult<SearchResources>> continuation) {
         return this.searchRepo.searchByFilter(first, second, third, continuation);
     }
 
-    public final Object searchByOwner(String first, String second, f_2<? super ResponseResult<SearchResources>> continuation) {
+    public final Object searchByOwner(String first, String second, Continuation<? super ResponseResult<SearchResources>> continuation) {
         return this.searchRepo.searchByOwner(first, second, continuation);
     }
 
-    public final Object searchByOwnerWithFilter(String first, String second, String third, f_2<? super ResponseResult<SearchResources>> continuation) {
+    public final Object searchByOwnerWithFilter(String first, String second, String third, Continuation<? super ResponseResult<SearchResources>> continuation) {
         return this.searchRepo.searchByOwnerWithFilter(first, second, third, continuation);
     }
 }

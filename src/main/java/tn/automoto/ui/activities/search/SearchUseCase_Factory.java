@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.search;
 
-public final class SearchUseCase_Factory implements i9.a_2 {
-    private final i9.a_2 searchRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public SearchUseCase_Factory(i9.a_2 searchRepoProvider) {
+public final class SearchUseCase_Factory implements Factory<SearchUseCase> {
+    private final Provider searchRepoProvider;
+
+    public SearchUseCase_Factory(Provider searchRepoProvider) {
         this.searchRepoProvider = searchRepoProvider;
     }
 
-    public static SearchUseCase_Factory create(i9.a_2 searchRepoProvider) {
+    public static SearchUseCase_Factory create(Provider searchRepoProvider) {
         return new SearchUseCase_Factory(searchRepoProvider);
     }
 
@@ -15,7 +18,7 @@ public final class SearchUseCase_Factory implements i9.a_2 {
         return new SearchUseCase(searchRepo);
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public SearchUseCase get() {
         // Builds a fresh SearchUseCase per call. The cast fails with a ClassCastException if the
         // provider yields something other than a SearchRepo.

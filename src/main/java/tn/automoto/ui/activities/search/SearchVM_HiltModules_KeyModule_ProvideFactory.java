@@ -1,8 +1,9 @@
 package tn.automoto.ui.activities.search;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class SearchVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * Initialised on the first create() call. The JVM's class initialisation gives one shared
@@ -21,11 +22,11 @@ public final class SearchVM_HiltModules_KeyModule_ProvideFactory implements i9.a
 
     public static String provide() {
         String strProvide = SearchVM_HiltModules.KeyModule.provide();
-        f_2.f(strProvide);
+        Preconditions.checkNotNullFromProvides(strProvide);
         return strProvide;
     }
 
-    @Override // i9.a_2
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }

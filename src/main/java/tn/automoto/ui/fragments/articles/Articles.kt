@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.SheetDialog
-import refresh.RefreshListener
-import serialization.JsonSerializer
 import tn.automoto.R
 import tn.automoto.adapters.ArticlesAdapter
 import tn.automoto.data.model.ArticleModel
@@ -29,7 +29,7 @@ import tn.automoto.utilities.NetManager
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>, RefreshListener {
+class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>, SwipeRefreshLayout.OnRefreshListener {
 
     lateinit var parentActivity: MainActivity
     var currentPage: Int = 0
@@ -50,7 +50,7 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
             binding.progressView.visibility = View.VISIBLE
             recyclerEnabled = false
             Log.e("Article exploreItem: ", item.toString())
-            val json = JsonSerializer().toJson(item)
+            val json = Gson().toJson(item)
             detailsIntent.putExtra("id", item.id)
             detailsIntent.putExtra("item", json)
             startActivity(detailsIntent)
@@ -77,7 +77,7 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
             if (it != App.articlesCount) {
                 // Rounds up to whole pages. 25 articles give 25 / 10 = 2, and the remainder 5 adds
                 // a third page.
-                lastPage = it / skip
+                lastPage = it!! / skip
                 if (it.mod(skip) > 0) lastPage++
                 App.articlesCount = it
             }
@@ -191,7 +191,7 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
 
 
     private fun showBottomDialog(model: ResponseModel<ArticleModel>) {
-        val bottomSheetDialog = SheetDialog(parentActivity)
+        val bottomSheetDialog = BottomSheetDialog(parentActivity)
         val bottomSheetView: View =
             layoutInflater.inflate(R.layout.article_bottom_sheet, null)
 

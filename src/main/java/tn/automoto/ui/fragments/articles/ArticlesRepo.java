@@ -1,6 +1,6 @@
 package tn.automoto.ui.fragments.articles;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.ArticleModel;
@@ -11,5 +11,5 @@ import tn.automoto.repository.ResponseResult;
  * belong to implementers.
  */
 public interface ArticlesRepo {
-    Object getArticles(String query, f_2<? super ResponseResult<ApiResources<ArticleModel>>> continuation);
+    Object getArticles(String query, Continuation<? super ResponseResult<ApiResources<ArticleModel>>> continuation);
 }

@@ -1,15 +1,17 @@
 package tn.automoto.ui.fragments.articles;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ArticlesRepoImpl; only the ApiService can be shared, and only if the
  * provider hands back the same one.
  */
-public final class ArticlesRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class ArticlesRepoImpl_Factory implements Factory<ArticlesRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public ArticlesRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public ArticlesRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -19,7 +21,7 @@ public final class ArticlesRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static ArticlesRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static ArticlesRepoImpl_Factory create(Provider apiServiceProvider) {
     return new ArticlesRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -1,8 +1,7 @@
 package tn.automoto.ui.fragments.articles;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.ArticleModel;
@@ -12,7 +11,7 @@ public final class ArticlesUseCase {
     private final ArticlesRepo articlesRepo;
 
     public ArticlesUseCase(ArticlesRepo articlesRepo) {
-        i0_2.l(articlesRepo, "articlesRepo");
+        Intrinsics.checkNotNullParameter(articlesRepo, "articlesRepo");
         this.articlesRepo = articlesRepo;
     }
 
@@ -20,7 +19,7 @@ public final class ArticlesUseCase {
      * Pure pass-through: the query, the continuation and the returned value are neither checked
      * nor altered here.
      */
-    public final Object getArticles(String s, f_2<? super ResponseResult<ApiResources<ArticleModel>>> continuation) {
+    public final Object getArticles(String s, Continuation<? super ResponseResult<ApiResources<ArticleModel>>> continuation) {
         return articlesRepo.getArticles(s, continuation);
     }
 }

@@ -1,9 +1,12 @@
 package tn.automoto.ui.fragments.articles;
 
-public final class ArticlesUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 articlesRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ArticlesUseCase_Factory(i9.a_2 articlesRepoProvider) {
+public final class ArticlesUseCase_Factory implements Factory<ArticlesUseCase> {
+  private final Provider articlesRepoProvider;
+
+  public ArticlesUseCase_Factory(Provider articlesRepoProvider) {
     this.articlesRepoProvider = articlesRepoProvider;
   }
 
@@ -13,7 +16,7 @@ public final class ArticlesUseCase_Factory implements i9.a_2 {
     return newInstance((ArticlesRepo) articlesRepoProvider.get());
   }
 
-  public static ArticlesUseCase_Factory create(i9.a_2 articlesRepoProvider) {
+  public static ArticlesUseCase_Factory create(Provider articlesRepoProvider) {
     return new ArticlesUseCase_Factory(articlesRepoProvider);
   }
 

@@ -4,13 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.ArticleModel
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.utilities.GenericVM
 
 class ArticlesVM(private val articlesUseCase: ArticlesUseCase) : GenericVM() {
 
-    private var _articlePage = MutableLiveData<List<ArticleModel>>()
-    val articlePage : MutableLiveData<List<ArticleModel>> =_articlePage
+    private var _articlePage = MutableLiveData<List<ResponseModel<ArticleModel>>>()
+    val articlePage : MutableLiveData<List<ResponseModel<ArticleModel>>> =_articlePage
 
     private var _count = MutableLiveData<Int?>()
     val count: MutableLiveData<Int?> = _count
@@ -24,12 +25,12 @@ class ArticlesVM(private val articlesUseCase: ArticlesUseCase) : GenericVM() {
             when (val response  = articlesUseCase.getArticles(skip)) {
                 is ResponseResult.Error -> {
                     // On error, articlePage and count keep their previous values.
-                    onResponseError(errorCode = response.errorCode, errorMessage = response.errorMessage)
+                    onResponseError(code = response.errorCode, msg = response.errorMessage)
                 }
                 is ResponseResult.Success -> {
-                    _articlePage.h(response.data.data)
+                    _articlePage.value = response.data.data
                     // A null count stays null rather than becoming zero.
-                    _count.h(response.data.count?.toInt())
+                    _count.value = response.data.count?.toInt()
                 }
             }
         }

@@ -1,9 +1,12 @@
 package tn.automoto.ui.fragments.articles;
 
-public final class ArticlesVM_Factory implements i9.a_2 {
-  private final i9.a_2 articlesUseCaseProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ArticlesVM_Factory(i9.a_2 articlesUseCaseProvider) {
+public final class ArticlesVM_Factory implements Factory<ArticlesVM> {
+  private final Provider articlesUseCaseProvider;
+
+  public ArticlesVM_Factory(Provider articlesUseCaseProvider) {
     this.articlesUseCaseProvider = articlesUseCaseProvider;
   }
 
@@ -14,7 +17,7 @@ public final class ArticlesVM_Factory implements i9.a_2 {
     return newInstance((ArticlesUseCase) articlesUseCaseProvider.get());
   }
 
-  public static ArticlesVM_Factory create(i9.a_2 articlesUseCaseProvider) {
+  public static ArticlesVM_Factory create(Provider articlesUseCaseProvider) {
     return new ArticlesVM_Factory(articlesUseCaseProvider);
   }
 

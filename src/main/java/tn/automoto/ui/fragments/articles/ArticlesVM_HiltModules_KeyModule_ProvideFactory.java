@@ -1,8 +1,9 @@
 package tn.automoto.ui.fragments.articles;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ArticlesVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class ArticlesVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +15,7 @@ public final class ArticlesVM_HiltModules_KeyModule_ProvideFactory implements i9
 
   public static String provide() {
     String key = ArticlesVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

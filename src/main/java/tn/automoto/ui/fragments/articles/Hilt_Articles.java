@@ -9,21 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.j_2;
-import e9.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import g9.b_2;
-
-import j3.f_2;
-
-import com.facebook.unity.i0_2;
-
-public abstract class Hilt_Articles extends Fragment implements b_2 {
+public abstract class Hilt_Articles extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +42,7 @@ public abstract class Hilt_Articles extends Fragment implements b_2 {
    * Double-checked locking. The volatile read skips the lock once the field is set, and the second
    * check inside the lock stops two threads from creating separate managers.
    */
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +53,8 @@ public abstract class Hilt_Articles extends Fragment implements b_2 {
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -66,7 +63,7 @@ public abstract class Hilt_Articles extends Fragment implements b_2 {
     ContextWrapper wrappedActivityContext = componentContext;
     // This passes on first attach, while componentContext is still null, or when the stored
     // wrapper leads back to this same activity.
-    i0_2.o(wrappedActivityContext == null || j_2.b(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,8 +81,8 @@ public abstract class Hilt_Articles extends Fragment implements b_2 {
     // The wrapper and the flag are set once, from the first attach's context, and later attaches
     // reuse them.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = i0_2.L(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +99,7 @@ public abstract class Hilt_Articles extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -116,9 +113,9 @@ public abstract class Hilt_Articles extends Fragment implements b_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    // cloneInContext leaves the inflater from getLayoutInflater untouched and gives this fragment
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext leaves the inflater from super untouched and gives this fragment
     // its own copy.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

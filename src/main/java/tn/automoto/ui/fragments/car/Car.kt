@@ -106,12 +106,12 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
             isLoading = false
         }
         viewModel.count.observe(viewLifecycleOwner) { count ->
-            if (count != null && count == App.servicesCount) return@observe
+            if (count != null && count == App.carsCount) return@observe
             // Same ceiling as in setUpUi, so a count of 30 gives exactly 3 pages.
-            lastPage = (count / skip)
+            lastPage = (count!! / skip)
             if ((count % skip) != 0)
                 ++lastPage
-            App.servicesCount = count
+            App.carsCount = count
         }
         lifecycleScope.launch {
             // Errors are collected only while the fragment is at least started. collectLatest

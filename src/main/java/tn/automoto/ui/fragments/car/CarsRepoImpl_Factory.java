@@ -1,11 +1,13 @@
 package tn.automoto.ui.fragments.car;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CarsRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class CarsRepoImpl_Factory implements Factory<CarsRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public CarsRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public CarsRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -14,7 +16,7 @@ public final class CarsRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static CarsRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static CarsRepoImpl_Factory create(Provider apiServiceProvider) {
     return new CarsRepoImpl_Factory(apiServiceProvider);
   }
 

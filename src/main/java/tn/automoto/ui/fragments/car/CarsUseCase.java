@@ -1,8 +1,7 @@
 package tn.automoto.ui.fragments.car;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.AdModel;
 import tn.automoto.data.model.ApiResources;
@@ -12,7 +11,7 @@ public final class CarsUseCase {
     private final CarsRepo carsRepo;
 
     public CarsUseCase(CarsRepo carsRepo) {
-        i0_2.l(carsRepo, "carsRepo");
+        Intrinsics.checkNotNullParameter(carsRepo, "carsRepo");
         this.carsRepo = carsRepo;
     }
 
@@ -20,7 +19,7 @@ public final class CarsUseCase {
      * Pure pass-through: the query string, the continuation and the result reach the repo and
      * caller unchanged.
      */
-    public final Object loadCars(String s, f_2<? super ResponseResult<ApiResources<AdModel>>> continuation) {
+    public final Object loadCars(String s, Continuation<? super ResponseResult<ApiResources<AdModel>>> continuation) {
         return carsRepo.loadCars(s, continuation);
     }
 }

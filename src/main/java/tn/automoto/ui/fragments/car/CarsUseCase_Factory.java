@@ -1,9 +1,12 @@
 package tn.automoto.ui.fragments.car;
 
-public final class CarsUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 carsRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public CarsUseCase_Factory(i9.a_2 carsRepoProvider) {
+public final class CarsUseCase_Factory implements Factory<CarsUseCase> {
+  private final Provider carsRepoProvider;
+
+  public CarsUseCase_Factory(Provider carsRepoProvider) {
     this.carsRepoProvider = carsRepoProvider;
   }
 
@@ -13,7 +16,7 @@ public final class CarsUseCase_Factory implements i9.a_2 {
     return newInstance((CarsRepo) carsRepoProvider.get());
   }
 
-  public static CarsUseCase_Factory create(i9.a_2 carsRepoProvider) {
+  public static CarsUseCase_Factory create(Provider carsRepoProvider) {
     return new CarsUseCase_Factory(carsRepoProvider);
   }
 

@@ -4,14 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.AdModel
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.ui.activities.details.DeleteAdUseCase
 import tn.automoto.utilities.GenericVM
 
 class CarsVM(private val carsUseCase: CarsUseCase, private val deleteAdUseCase: DeleteAdUseCase) : GenericVM() {
 
-    private var _carsPage = MutableLiveData<List<AdModel>>()
-    val carsPage : MutableLiveData<List<AdModel>> =_carsPage
+    private var _carsPage = MutableLiveData<List<ResponseModel<AdModel>>>()
+    val carsPage : MutableLiveData<List<ResponseModel<AdModel>>> =_carsPage
 
     private var _count = MutableLiveData<Int?>()
     val count: MutableLiveData<Int?> = _count
@@ -26,12 +27,12 @@ class CarsVM(private val carsUseCase: CarsUseCase, private val deleteAdUseCase: 
             val response  = deleteAdUseCase.deleteAd("ad", id)
             when (response) {
                 is ResponseResult.Error -> {
-                    onResponseError(errorCode = response.errorCode, errorMessage = response.errorMessage)
+                    onResponseError(code = response.errorCode, msg = response.errorMessage)
                 }
                 is ResponseResult.Success -> {
                     // The pair's first value is the id passed in, not one read from the response.
                     // The message is used only when description is null.
-                    _deletedAd.h(Pair(id, response.data.description ?: response.data.message))
+                    _deletedAd.value = Pair(id, response.data.description ?: response.data.message)
                 }
             }
         }
@@ -43,11 +44,11 @@ class CarsVM(private val carsUseCase: CarsUseCase, private val deleteAdUseCase: 
             // post pages out of call order.
             when (val response  = carsUseCase.loadCars(skip)) {
                 is ResponseResult.Error -> {
-                    onResponseError(errorCode = response.errorCode, errorMessage = response.errorMessage)
+                    onResponseError(code = response.errorCode, msg = response.errorMessage)
                 }
                 is ResponseResult.Success -> {
-                    _carsPage.h(response.data.data)
-                    _count.h(response.data.count?.toInt())
+                    _carsPage.value = response.data.data
+                    _count.value = response.data.count?.toInt()
                 }
             }
         }

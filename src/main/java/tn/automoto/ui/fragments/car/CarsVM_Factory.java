@@ -1,14 +1,16 @@
 package tn.automoto.ui.fragments.car;
 
 import tn.automoto.ui.activities.details.DeleteAdUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CarsVM_Factory implements i9.a_2 {
-  private final i9.a_2 carsUseCaseProvider;
+public final class CarsVM_Factory implements Factory<CarsVM> {
+  private final Provider carsUseCaseProvider;
 
-  private final i9.a_2 deleteAdUseCaseProvider;
+  private final Provider deleteAdUseCaseProvider;
 
-  public CarsVM_Factory(i9.a_2 carsUseCaseProvider,
-      i9.a_2 deleteAdUseCaseProvider) {
+  public CarsVM_Factory(Provider carsUseCaseProvider,
+      Provider deleteAdUseCaseProvider) {
     this.carsUseCaseProvider = carsUseCaseProvider;
     this.deleteAdUseCaseProvider = deleteAdUseCaseProvider;
   }
@@ -20,8 +22,8 @@ public final class CarsVM_Factory implements i9.a_2 {
     return newInstance((CarsUseCase) carsUseCaseProvider.get(), (DeleteAdUseCase) deleteAdUseCaseProvider.get());
   }
 
-  public static CarsVM_Factory create(i9.a_2 carsUseCaseProvider,
-      i9.a_2 deleteAdUseCaseProvider) {
+  public static CarsVM_Factory create(Provider carsUseCaseProvider,
+      Provider deleteAdUseCaseProvider) {
     return new CarsVM_Factory(carsUseCaseProvider, deleteAdUseCaseProvider);
   }
 

@@ -1,8 +1,9 @@
 package tn.automoto.ui.fragments.car;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CarsVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class CarsVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -14,7 +15,7 @@ public final class CarsVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2
 
   public static String provide() {
     String key = CarsVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,21 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.j_2;
-import e9.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import g9.b_2;
-
-import j3.f_2;
-
-import com.facebook.unity.i0_2;
-
-public abstract class Hilt_Car extends Fragment implements b_2 {
+public abstract class Hilt_Car extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +38,7 @@ public abstract class Hilt_Car extends Fragment implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,8 +49,8 @@ public abstract class Hilt_Car extends Fragment implements b_2 {
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -62,7 +59,7 @@ public abstract class Hilt_Car extends Fragment implements b_2 {
     ContextWrapper wrappedActivityContext = componentContext;
     // This holds on first attach, with no wrapper yet, or when the stored wrapper leads back to
     // this same activity.
-    i0_2.o(wrappedActivityContext == null || j_2.b(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,8 +76,8 @@ public abstract class Hilt_Car extends Fragment implements b_2 {
   private void initializeComponentContext() {
     // The wrapper and the flag come from the first attach only, and later attaches keep them.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = i0_2.L(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +94,7 @@ public abstract class Hilt_Car extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -111,9 +108,9 @@ public abstract class Hilt_Car extends Fragment implements b_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-    // The inflater is copied rather than changed, so the one from getLayoutInflater keeps its own
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is copied rather than changed, so the one from super keeps its own
     // context.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

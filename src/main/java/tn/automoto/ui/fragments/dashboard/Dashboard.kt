@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -54,12 +54,14 @@ import tn.automoto.ui.brands.AllBrands
 import tn.automoto.utilities.ApiErrorResponse
 import tn.automoto.utilities.UtilitiesManager
 
+import timber.log.Timber
+
 /**
  * Screen of account, app and social links. The views and click handlers it shows depend on whether
  * a user token is present when the view is created.
  */
 @AndroidEntryPoint
-class Dashboard : Fragment() {
+class Dashboard : Hilt_Dashboard() {
     /**
      * Lazy because parentActivity is only assigned in onCreateView. The first read must come after
      * that, which holds for onViewCreated and onResume.
@@ -103,7 +105,7 @@ class Dashboard : Fragment() {
         // shows on return. With no stored PIC it loads the default photo from the CDN.
         Glide.with(binding.profilePic)
             .load(prefs.getString("PIC", "https://cdn.carsite.example/" + getString(R.string.dashboard_default_profile_photo)))
-            .g()
+            .centerCrop()
             .placeholder(R.drawable.ic_person_sharp)
             .into(binding.profilePic)
         endPoint = prefs.getString("USER_TYPE", "").toString()
@@ -121,7 +123,7 @@ class Dashboard : Fragment() {
         if (App.articles.isNotEmpty()) {
             // Only the first entry is shown. Its object must be an ArticleModel or the cast
             // throws.
-            val response : ResponseModel = App.articles[0]
+            val response : ResponseModel<ArticleModel> = App.articles[0]
             val article = response.`object` as ArticleModel
             Glide.with(binding.lastArticleImg).load("https://cdn.carsite.example/" + article.image)
                 .placeholder(R.drawable.red_app_logo_foreground)
@@ -198,14 +200,14 @@ class Dashboard : Fragment() {
     }
 
     private fun onProfessionalsClicked(){
-        findNavController().navigate(R.id.action_navigation_dashboard_to_professionals, null)
+        NavHostFragment.findNavController(this).navigate(R.id.action_navigation_dashboard_to_professionals, null)
         // Set after navigating; the value is read elsewhere.
-        App.ProfessionalsStart = 2
+        App.professionalsStart = 2
     }
 
     private fun onArticlesClicked(){
-        findNavController().navigate(R.id.action_navigation_dashboard_to_articles, null)
-        App.ArticlesStart = 2
+        NavHostFragment.findNavController(this).navigate(R.id.action_navigation_dashboard_to_articles, null)
+        App.articlesStart = 2
     }
 
     private fun onProfileClicked(){
@@ -355,8 +357,7 @@ class Dashboard : Fragment() {
     }
 
     private fun onResponseError(code: Int, erroBody: String) {
-        eb.b_2.a.e("Dashboard")
-        eb.a_2.b()
+        Timber.tag("Dashboard").e(erroBody)
         when(code){
             // A 200 here means the account was deleted. The message is shown with logOut passed as
             // the dialog's callback.

@@ -9,27 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import support.InjectionSupport;
-
-import util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Dashboard. It builds the fragment's component context and its dependency
  * component on first use. It injects fields exactly once, when the fragment attaches.
  */
-public abstract class Hilt_Dashboard extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_Dashboard extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -51,7 +49,7 @@ public abstract class Hilt_Dashboard extends Fragment implements GeneratedCompon
         return new FragmentComponentManager(this);
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -68,7 +66,7 @@ public abstract class Hilt_Dashboard extends Fragment implements GeneratedCompon
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment already attached may only attach again to the same activity. Reattaching to a
         // different one fails this check.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,8 +74,8 @@ public abstract class Hilt_Dashboard extends Fragment implements GeneratedCompon
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // Created once and kept. No code here sets it back to null.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +92,7 @@ public abstract class Hilt_Dashboard extends Fragment implements GeneratedCompon
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return InjectionSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -118,7 +116,7 @@ public abstract class Hilt_Dashboard extends Fragment implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context wrapped around this fragment, so they can reach its
         // component.
-        LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -9,27 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import support.InjectionSupport;
-
-import util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Home. It owns the component context and the component manager, and runs field
  * injection once on attach.
  */
-public abstract class Hilt_Home extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_Home extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -51,7 +49,7 @@ public abstract class Hilt_Home extends Fragment implements GeneratedComponentMa
         return new FragmentComponentManager(this);
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -68,7 +66,7 @@ public abstract class Hilt_Home extends Fragment implements GeneratedComponentMa
         ContextWrapper contextWrapper = this.componentContext;
         // Holds only when the existing wrapper belongs to this same activity. A retained fragment
         // attached to a new activity trips it.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -77,8 +75,8 @@ public abstract class Hilt_Home extends Fragment implements GeneratedComponentMa
         // The first call fixes both fields for the fragment's lifetime. Later calls leave them
         // unchanged.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +93,7 @@ public abstract class Hilt_Home extends Fragment implements GeneratedComponentMa
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return InjectionSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -118,7 +116,7 @@ public abstract class Hilt_Home extends Fragment implements GeneratedComponentMa
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Child views are inflated with a wrapper tied to this fragment rather than to the bare
         // activity.
-        LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

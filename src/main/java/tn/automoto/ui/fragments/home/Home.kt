@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
@@ -94,8 +94,8 @@ class Home : Hilt_Home(), OnRefreshListener {
                 intent.putExtra("item",json)
                 startActivity(intent)
             }else{
-                findNavController().navigate(R.id.action_navigation_home_to_articles,null)
-                App.setArticlesStart(1)
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_articles,null)
+                App.articlesStart = 1
             }
         }
     }
@@ -116,7 +116,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 startActivity(detailsIntent)
             }else{
 
-                findNavController().navigate(R.id.action_navigation_home_to_navigation_cars,null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_navigation_cars,null)
             }
         }
     }
@@ -133,7 +133,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 startActivity(detailsIntent)
 
             }else{
-                findNavController().navigate(R.id.action_navigation_home_to_navigation_products,null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_navigation_products,null)
             }
         }
     }
@@ -149,7 +149,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 detailsIntent.putExtra("item", json)
                 startActivity(detailsIntent)
             }else{
-                findNavController().navigate(R.id.action_navigation_home_to_navigation_services,null)
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_navigation_services,null)
             }
         }
     }
@@ -163,8 +163,8 @@ class Home : Hilt_Home(), OnRefreshListener {
                 intent.putExtra("seller",Gson().toJson(model))
                 startActivity(intent)
             }else{
-                findNavController().navigate(R.id.action_navigation_home_to_professionals,null)
-                App.setProfessionalsStart(1)
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_professionals,null)
+                App.professionalsStart = 1
             }
         }
     }
@@ -269,7 +269,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             }
             it.toMutableList()
             // The stored list includes the trailing item with an empty id.
-            App.setArticles(it)
+            App.articles = it
         })
         viewModel.dealers.observe(viewLifecycleOwner, {
             // Same trailing item as for articles; a tap on it opens the full professionals list.
@@ -280,7 +280,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.proSep.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            App.setDealers(it)
+            App.dealers = it
         })
         viewModel.cars.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the cars list.
@@ -295,7 +295,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             it.toMutableList()
             // Called on each cars emission, even when no cars came back.
             populateTechFiles()
-            App.setCars(it)
+            App.cars = it
         })
         viewModel.products.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the products list.
@@ -307,7 +307,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.prodSep.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            App.setProducts(it)
+            App.products = it
         })
         viewModel.services.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the services list.
@@ -318,7 +318,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.servicesRecycler.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            App.setServices(it)
+            App.services = it
         })
         viewModel.responseError.observe(viewLifecycleOwner, {
             // Errors also end the loading state, since only the cars observer and this one hide

@@ -2,7 +2,7 @@ package tn.automoto.ui.fragments.home;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.BatchRequestModel;
 import tn.automoto.repository.ResponseResult;

@@ -1,6 +1,7 @@
 package tn.automoto.ui.fragments.home;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.automoto.data.api.ApiService;
 
@@ -8,14 +9,14 @@ import tn.automoto.data.api.ApiService;
  * The Provider is raw. get() casts the supplied value to ApiService, so a provider of another type
  * throws ClassCastException.
  */
-public final class HomeRepoImpl_Factory implements Provider {
+public final class HomeRepoImpl_Factory implements Factory<HomeRepoImpl> {
     private final Provider apiServiceProvider;
 
     public HomeRepoImpl_Factory(Provider apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public HomeRepoImpl get() {
         return newInstance((ApiService) this.apiServiceProvider.get());
     }

@@ -1,10 +1,10 @@
 package tn.automoto.ui.fragments.home;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.BatchRequestModel;
 import tn.automoto.repository.ResponseResult;
@@ -14,7 +14,7 @@ public final class HomeUseCase {
 
     public HomeUseCase(HomeRepo homeRepo) {
         // A null repository fails here, at construction, instead of on the first load.
-        Checks.checkNotNullParameter(homeRepo, "homeRepo");
+        Intrinsics.checkNotNullParameter(homeRepo, "homeRepo");
         this.homeRepo = homeRepo;
     }
 

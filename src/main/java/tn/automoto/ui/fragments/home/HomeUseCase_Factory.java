@@ -1,18 +1,19 @@
 package tn.automoto.ui.fragments.home;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Raw Provider. get() casts whatever homeRepoProvider supplies to HomeRepo.
  */
-public final class HomeUseCase_Factory implements Provider {
+public final class HomeUseCase_Factory implements Factory<HomeUseCase> {
     private final Provider homeRepoProvider;
 
     public HomeUseCase_Factory(Provider homeRepoProvider) {
         this.homeRepoProvider = homeRepoProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public HomeUseCase get() {
         return newInstance((HomeRepo) this.homeRepoProvider.get());
     }

@@ -3,17 +3,22 @@ package tn.automoto.ui.fragments.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tn.automoto.data.model.AdModel
+import tn.automoto.data.model.ArticleModel
 import tn.automoto.data.model.BatchRequestModel
+import tn.automoto.data.model.Dealer
+import tn.automoto.data.model.ResponseModel
+import tn.automoto.data.model.ServiceModel
 import tn.automoto.repository.App
 import tn.automoto.repository.ResponseResult
 import tn.automoto.utilities.GenericVM
 
 class HomeVM(private val homeUseCase: HomeUseCase) : GenericVM() {
-    var articles = MutableLiveData<Any?>()
-    var dealers = MutableLiveData<Any?>()
-    var cars = MutableLiveData<Any?>()
-    var products = MutableLiveData<Any?>()
-    var services = MutableLiveData<Any?>()
+    var articles = MutableLiveData<ArrayList<ResponseModel<ArticleModel>>>()
+    var dealers = MutableLiveData<ArrayList<ResponseModel<Dealer>>>()
+    var cars = MutableLiveData<ArrayList<ResponseModel<AdModel>>>()
+    var products = MutableLiveData<ArrayList<ResponseModel<ServiceModel>>>()
+    var services = MutableLiveData<ArrayList<ResponseModel<ServiceModel>>>()
 
     fun loadHomeData(body: List<BatchRequestModel>) {
         viewModelScope.launch {

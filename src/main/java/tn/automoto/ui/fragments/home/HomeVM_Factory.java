@@ -1,18 +1,19 @@
 package tn.automoto.ui.fragments.home;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Raw Provider. get() casts the supplied value to HomeUseCase.
  */
-public final class HomeVM_Factory implements Provider {
+public final class HomeVM_Factory implements Factory<HomeVM> {
     private final Provider homeUseCaseProvider;
 
     public HomeVM_Factory(Provider homeUseCaseProvider) {
         this.homeUseCaseProvider = homeUseCaseProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public HomeVM get() {
         return newInstance((HomeUseCase) this.homeUseCaseProvider.get());
     }

@@ -1,10 +1,9 @@
 package tn.automoto.ui.fragments.home;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import support.InjectionSupport;
-
-public final class HomeVM_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class HomeVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * Holder idiom. INSTANCE is built on the first getInstance() call, and class initialization
@@ -21,7 +20,7 @@ public final class HomeVM_HiltModules_KeyModule_ProvideFactory implements Provid
         }
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public String get() {
         return provide();
     }
@@ -36,7 +35,7 @@ public final class HomeVM_HiltModules_KeyModule_ProvideFactory implements Provid
     public static String provide() {
         String key = HomeVM_HiltModules.KeyModule.provide();
         // Rejects a null key from the module before anyone can use it.
-        InjectionSupport.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.j_2;
-import e9.l_2;
-
-import j3.f_2;
-
-import com.facebook.unity.i0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Product that wraps its context and injects its fields once it is attached.
  */
-public abstract class Hilt_Product extends Fragment implements g9.b_2 {
+public abstract class Hilt_Product extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_Product extends Fragment implements g9.b_2 {
      * componentManager is volatile and checked again under componentManagerLock, so threads racing
      * here still share one instance.
      */
-    public final j_2 lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -41,12 +41,12 @@ public abstract class Hilt_Product extends Fragment implements g9.b_2 {
         return componentManager;
     }
 
-    public g9.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -69,8 +69,8 @@ public abstract class Hilt_Product extends Fragment implements g9.b_2 {
         // The wrapper is built only on the first call. Later attaches reuse it, and
         // disableGetContextFix keeps the value from that first context.
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            disableGetContextFix = i0_2.L(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,9 +86,9 @@ public abstract class Hilt_Product extends Fragment implements g9.b_2 {
         // This reads the wrapper before initializeComponentContext, so a second attach is checked
         // against the first one.
         final ContextWrapper wrappedContext = componentContext;
-        // The first attach passes. A later attach passes only if it uses the activity that j_2.b
-        // gives for the existing wrapper.
-        i0_2.o(wrappedContext == null || j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The first attach passes. A later attach passes only if it uses the activity that
+        // FragmentComponentManager.findActivity gives for the existing wrapper.
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,13 +114,13 @@ public abstract class Hilt_Product extends Fragment implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a context that wraps this fragment, so inflated views see that wrapper.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package tn.automoto.ui.fragments.products;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.ServiceModel;
@@ -10,5 +10,5 @@ public interface ProductsRepo {
     /**
      * Loads the page at nextPageUrl and hands the result through continuation.
      */
-    Object loadProducts(String nextPageUrl, f_2<? super ResponseResult<ApiResources<ServiceModel>>> continuation);
+    Object loadProducts(String nextPageUrl, Continuation<? super ResponseResult<ApiResources<ServiceModel>>> continuation);
 }

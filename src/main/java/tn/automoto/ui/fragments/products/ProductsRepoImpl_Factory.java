@@ -1,18 +1,20 @@
 package tn.automoto.ui.fragments.products;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ProductsRepoImpl, and nothing is cached here.
  */
-public final class ProductsRepoImpl_Factory implements i9.a_2 {
-    private final i9.a_2 apiServiceProvider;
+public final class ProductsRepoImpl_Factory implements Factory<ProductsRepoImpl> {
+    private final Provider apiServiceProvider;
 
-    public ProductsRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+    public ProductsRepoImpl_Factory(Provider apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ProductsRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+    public static ProductsRepoImpl_Factory create(Provider apiServiceProvider) {
         return new ProductsRepoImpl_Factory(apiServiceProvider);
     }
 

@@ -1,8 +1,7 @@
 package tn.automoto.ui.fragments.products;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.ServiceModel;
@@ -15,14 +14,14 @@ public final class ProductsUseCase {
     private final ProductsRepo productsRepo;
 
     public ProductsUseCase(ProductsRepo productsRepo) {
-        i0_2.l(productsRepo, "productsRepo");
+        Intrinsics.checkNotNullParameter(productsRepo, "productsRepo");
         this.productsRepo = productsRepo;
     }
 
     /**
      * nextPageUrl, the continuation and the return value pass through unchanged.
      */
-    public final Object loadProducts(String nextPageUrl, f_2<? super ResponseResult<ApiResources<ServiceModel>>> continuation) {
+    public final Object loadProducts(String nextPageUrl, Continuation<? super ResponseResult<ApiResources<ServiceModel>>> continuation) {
         return this.productsRepo.loadProducts(nextPageUrl, continuation);
     }
 }

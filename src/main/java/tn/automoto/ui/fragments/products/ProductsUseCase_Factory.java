@@ -1,16 +1,19 @@
 package tn.automoto.ui.fragments.products;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get builds a new ProductsUseCase and takes the repository from productsRepoProvider again.
  */
-public final class ProductsUseCase_Factory implements i9.a_2 {
-    private final i9.a_2 productsRepoProvider;
+public final class ProductsUseCase_Factory implements Factory<ProductsUseCase> {
+    private final Provider productsRepoProvider;
 
-    public ProductsUseCase_Factory(i9.a_2 productsRepoProvider) {
+    public ProductsUseCase_Factory(Provider productsRepoProvider) {
         this.productsRepoProvider = productsRepoProvider;
     }
 
-    public static ProductsUseCase_Factory create(i9.a_2 productsRepoProvider) {
+    public static ProductsUseCase_Factory create(Provider productsRepoProvider) {
         return new ProductsUseCase_Factory(productsRepoProvider);
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.data.model.ServiceModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.ui.activities.details.DeleteAdUseCase
@@ -15,10 +16,10 @@ import tn.automoto.utilities.GenericVM
  * to onResponseError.
  */
 class ProductsVM (private val productsUseCase: ProductsUseCase,private val deleteAdUseCase: DeleteAdUseCase): GenericVM(){
-    private var _productsPage = MutableLiveData<List<ServiceModel>>()
+    private var _productsPage = MutableLiveData<ArrayList<ResponseModel<ServiceModel>>>()
     private var _count = MutableLiveData<Int?>()
     val count = _count as LiveData<Int?>
-    val productsPage = _productsPage as LiveData<List<ServiceModel>>
+    val productsPage = _productsPage as LiveData<ArrayList<ResponseModel<ServiceModel>>>
     private var _deletedAd = MutableLiveData<Pair<String,String>>()
     val deletedAd = _deletedAd as LiveData<Pair<String,String>>
     fun deleteProductAd(id:String){
@@ -26,7 +27,7 @@ class ProductsVM (private val productsUseCase: ProductsUseCase,private val delet
             // "product" selects the ad type for the shared delete use case.
             val deleteAdResult = deleteAdUseCase.deleteAd("product",id)
             when( deleteAdResult){
-                is ResponseResult.Error -> onResponseError(deleteAdResult?.errorCode, deleteAdResult?.errorMessage)
+                is ResponseResult.Error -> onResponseError(deleteAdResult.errorCode, deleteAdResult.errorMessage)
                 is ResponseResult.Success -> {
                     val deleteResponse = deleteAdResult.data as ApiErrorResponse
                     // The pair carries the deleted id so observers can tell which ad it was;
@@ -42,7 +43,7 @@ class ProductsVM (private val productsUseCase: ProductsUseCase,private val delet
             val scootersPageResult = productsUseCase.loadProducts(skip)
             when(scootersPageResult){
                 is ResponseResult.Error -> {
-                    onResponseError(scootersPageResult?.errorCode, scootersPageResult?.errorMessage)
+                    onResponseError(scootersPageResult.errorCode, scootersPageResult.errorMessage)
                 }
                 is ResponseResult.Success ->  {
                     // Each load replaces the previous list rather than appending, so observers see

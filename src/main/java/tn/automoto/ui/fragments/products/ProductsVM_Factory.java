@@ -1,22 +1,24 @@
 package tn.automoto.ui.fragments.products;
 
 import tn.automoto.ui.activities.details.DeleteAdUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ProductsVM and pulls both use cases from their providers again.
  */
-public final class ProductsVM_Factory implements i9.a_2 {
-    private final i9.a_2 productsUseCaseProvider;
-    private final i9.a_2 deleteAdUseCaseProvider;
+public final class ProductsVM_Factory implements Factory<ProductsVM> {
+    private final Provider productsUseCaseProvider;
+    private final Provider deleteAdUseCaseProvider;
 
-    public ProductsVM_Factory(i9.a_2 productsUseCaseProvider,
-                              i9.a_2 deleteAdUseCaseProvider) {
+    public ProductsVM_Factory(Provider productsUseCaseProvider,
+                              Provider deleteAdUseCaseProvider) {
         this.productsUseCaseProvider = productsUseCaseProvider;
         this.deleteAdUseCaseProvider = deleteAdUseCaseProvider;
     }
 
-    public static ProductsVM_Factory create(i9.a_2 productsUseCaseProvider,
-                                            i9.a_2 deleteAdUseCaseProvider) {
+    public static ProductsVM_Factory create(Provider productsUseCaseProvider,
+                                            Provider deleteAdUseCaseProvider) {
         return new ProductsVM_Factory(productsUseCaseProvider, deleteAdUseCaseProvider);
     }
 

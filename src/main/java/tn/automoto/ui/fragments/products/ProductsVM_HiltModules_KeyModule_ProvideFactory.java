@@ -1,11 +1,12 @@
 package tn.automoto.ui.fragments.products;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so create always returns the one instance in InstanceHolder.
  */
-public final class ProductsVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class ProductsVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +18,7 @@ public final class ProductsVM_HiltModules_KeyModule_ProvideFactory implements i9
 
     public static String provide() {
         String key = ProductsVM_HiltModules.KeyModule.provide();
-        f_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -30,7 +30,7 @@ import tn.automoto.utilities.NetManager
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class Professionals : Fragment(), SwipeRefreshLayout.OnRefreshListener,
+class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener,
     ItemClickListener<ResponseModel<Dealer>> {
     private lateinit var binding: ProfessionalsFragmentBinding
     private lateinit var parentActivity: MainActivity
@@ -80,7 +80,7 @@ class Professionals : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             // Only recomputes pages and stores the count when it differs from the one already held
             // in App.dealersCount.
             if (it == null || it != App.dealersCount) {
-                lastPage = it / skip
+                lastPage = it!! / skip
                 if (it % skip != 0)
                     lastPage++
                 App.dealersCount = it

@@ -1,6 +1,6 @@
 package tn.automoto.ui.fragments.professionals;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.Dealer;
@@ -10,5 +10,5 @@ public interface ProfessionalsRepo {
     /**
      * Loads the dealer page at nextPageUrl and hands the result through continuation.
      */
-    Object getProfessionals(String nextPageUrl, f_2<? super ResponseResult<ApiResources<Dealer>>> continuation);
+    Object getProfessionals(String nextPageUrl, Continuation<? super ResponseResult<ApiResources<Dealer>>> continuation);
 }

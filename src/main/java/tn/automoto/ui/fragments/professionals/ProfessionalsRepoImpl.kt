@@ -10,6 +10,6 @@ class ProfessionalsRepoImpl(private val apiService: ApiService) : ProfessionalsR
     override suspend fun getProfessionals(skip: String): ResponseResult<ApiResources<Dealer>> {
         // The request is passed as a lambda, so fetchGlobalResponse invokes it rather than
         // receiving a finished response.
-        return UtilitiesManager.fetchGlobalResponse(apiExecutor = { apiService.loadProfessionals(skip) })
+        return UtilitiesManager.fetchGlobalResponse(block = { apiService.loadProfessionals(skip) })
     }
 }

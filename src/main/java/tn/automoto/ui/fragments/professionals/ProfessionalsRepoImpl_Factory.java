@@ -1,18 +1,20 @@
 package tn.automoto.ui.fragments.professionals;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ProfessionalsRepoImpl, and nothing is cached here.
  */
-public final class ProfessionalsRepoImpl_Factory implements i9.a_2 {
-    private final i9.a_2 apiServiceProvider;
+public final class ProfessionalsRepoImpl_Factory implements Factory<ProfessionalsRepoImpl> {
+    private final Provider apiServiceProvider;
 
-    public ProfessionalsRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+    public ProfessionalsRepoImpl_Factory(Provider apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ProfessionalsRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+    public static ProfessionalsRepoImpl_Factory create(Provider apiServiceProvider) {
         return new ProfessionalsRepoImpl_Factory(apiServiceProvider);
     }
 

@@ -1,8 +1,7 @@
 package tn.automoto.ui.fragments.professionals;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.Dealer;
@@ -15,14 +14,14 @@ public final class ProfessionalsUseCase {
     private final ProfessionalsRepo professionalsRepo;
 
     public ProfessionalsUseCase(ProfessionalsRepo professionalsRepo) {
-        i0_2.l(professionalsRepo, "professionalsRepo");
+        Intrinsics.checkNotNullParameter(professionalsRepo, "professionalsRepo");
         this.professionalsRepo = professionalsRepo;
     }
 
     /**
      * nextPageUrl, the continuation and the return value pass through unchanged.
      */
-    public final Object getProfessionals(String nextPageUrl, f_2<? super ResponseResult<ApiResources<Dealer>>> continuation) {
+    public final Object getProfessionals(String nextPageUrl, Continuation<? super ResponseResult<ApiResources<Dealer>>> continuation) {
         return this.professionalsRepo.getProfessionals(nextPageUrl, continuation);
     }
 }

@@ -1,17 +1,20 @@
 package tn.automoto.ui.fragments.professionals;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get builds a new ProfessionalsUseCase and takes the repository from
  * professionalsRepoProvider again.
  */
-public final class ProfessionalsUseCase_Factory implements i9.a_2 {
-    private final i9.a_2 professionalsRepoProvider;
+public final class ProfessionalsUseCase_Factory implements Factory<ProfessionalsUseCase> {
+    private final Provider professionalsRepoProvider;
 
-    public ProfessionalsUseCase_Factory(i9.a_2 professionalsRepoProvider) {
+    public ProfessionalsUseCase_Factory(Provider professionalsRepoProvider) {
         this.professionalsRepoProvider = professionalsRepoProvider;
     }
 
-    public static ProfessionalsUseCase_Factory create(i9.a_2 professionalsRepoProvider) {
+    public static ProfessionalsUseCase_Factory create(Provider professionalsRepoProvider) {
         return new ProfessionalsUseCase_Factory(professionalsRepoProvider);
     }
 

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.Dealer
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.utilities.GenericVM
 
 class ProfessionalsVM(private val professionalsUseCase: ProfessionalsUseCase):GenericVM() {
 
-    private val _professionalsPage = MutableLiveData<List<Dealer>>()
-    val professionalsPage: LiveData<List<Dealer>> = _professionalsPage
+    private val _professionalsPage = MutableLiveData<List<ResponseModel<Dealer>>>()
+    val professionalsPage: LiveData<List<ResponseModel<Dealer>>> = _professionalsPage
     private val _count = MutableLiveData<Int?>()
     val count: LiveData<Int?> = _count
 

@@ -1,16 +1,19 @@
 package tn.automoto.ui.fragments.professionals;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get builds a new ProfessionalsVM around a use case taken from the provider again.
  */
-public final class ProfessionalsVM_Factory implements i9.a_2 {
-    private final i9.a_2 professionalsUseCaseProvider;
+public final class ProfessionalsVM_Factory implements Factory<ProfessionalsVM> {
+    private final Provider professionalsUseCaseProvider;
 
-    public ProfessionalsVM_Factory(i9.a_2 professionalsUseCaseProvider) {
+    public ProfessionalsVM_Factory(Provider professionalsUseCaseProvider) {
         this.professionalsUseCaseProvider = professionalsUseCaseProvider;
     }
 
-    public static ProfessionalsVM_Factory create(i9.a_2 professionalsUseCaseProvider) {
+    public static ProfessionalsVM_Factory create(Provider professionalsUseCaseProvider) {
         return new ProfessionalsVM_Factory(professionalsUseCaseProvider);
     }
 

@@ -9,32 +9,32 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.j_2;
-import e9.l_2;
-
-import j3.f_2;
-
-import com.facebook.unity.i0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that sets up injection for Services; inject() casts this to Services, so only
  * Services should extend it.
  */
-public abstract class Hilt_Services extends Fragment implements g9.b_2 {
+public abstract class Hilt_Services extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so the double-checked lazy creation below publishes a fully built manager to other
      * threads.
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     public Hilt_Services() {
     }
 
-    public g9.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_Services extends Fragment implements g9.b_2 {
         inject();
     }
 
-    public final j_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second null check inside the lock keeps two racing threads from each
@@ -68,8 +68,8 @@ public abstract class Hilt_Services extends Fragment implements g9.b_2 {
         ContextWrapper wrapper = componentContext;
         // The first attach, with no wrapper yet, always passes; later attaches are compared
         // against the wrapper already stored.
-        boolean sameContext = wrapper == null || j_2.b(wrapper) == activity;
-        i0_2.o(sameContext,
+        boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
@@ -79,13 +79,13 @@ public abstract class Hilt_Services extends Fragment implements g9.b_2 {
     private void initializeComponentContext() {
         // The wrapper is created once and reused on later attaches.
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            disableGetContextFix = i0_2.L(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_Services extends Fragment implements g9.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -119,8 +119,8 @@ public abstract class Hilt_Services extends Fragment implements g9.b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get a wrapper built around the inflater.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

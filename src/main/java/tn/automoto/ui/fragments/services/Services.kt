@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 
@@ -113,9 +113,9 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
         ) { response ->
             Log.e("deleteAD result :", response.toString())
             adapter.removeServiceById(itemID)
-            UtilitiesManager.showGenericErrorDialog(parentActivity, response.t as String)
-            // remove product item from products list
-            val ps = App.products
+            UtilitiesManager.showGenericErrorDialog(parentActivity, response.second as String)
+            // remove service item from services list
+            val ps = App.services
             ps.removeIf { p: ResponseModel<ServiceModel> -> p.id == itemID }
             viewModel.deletedAd.removeObservers(viewLifecycleOwner)
 
@@ -143,7 +143,7 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
             }
         }
         lifecycleScope.launch {
-            c_2.u(this@Services) {
+            whenStarted {
                 // collectLatest cancels handling of an earlier error when a newer one arrives.
                 viewModel.errorResponseFlow.collectLatest { resp ->
                     binding.progressView.visibility = View.GONE

@@ -1,6 +1,6 @@
 package tn.automoto.ui.fragments.services;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.ServiceModel;
@@ -11,5 +11,5 @@ public interface ServicesRepo {
     /**
      * Takes a continuation and returns Object, the shape of a suspending call.
      */
-    Object loadServices(String query, f_2<? super ResponseResult<ApiResources<ServiceModel>>> continuation);
+    Object loadServices(String query, Continuation<? super ResponseResult<ApiResources<ServiceModel>>> continuation);
 }

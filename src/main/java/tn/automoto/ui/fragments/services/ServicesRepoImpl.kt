@@ -10,6 +10,6 @@ class ServicesRepoImpl(private val apiService: ApiService) : ServicesRepo {
     override suspend fun loadServices(skip: String): ResponseResult<ApiResources<ServiceModel>> {
         // The request is passed as a lambda, so fetchGlobalResponse invokes it rather than
         // receiving a finished response.
-        return UtilitiesManager.fetchGlobalResponse(apiExecutor = { apiService.getServices(skip) })
+        return UtilitiesManager.fetchGlobalResponse(block = { apiService.getServices(skip) })
     }
 }

@@ -1,11 +1,13 @@
 package tn.automoto.ui.fragments.services;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ServicesRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class ServicesRepoImpl_Factory implements Factory<ServicesRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public ServicesRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public ServicesRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -16,7 +18,7 @@ public final class ServicesRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static ServicesRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static ServicesRepoImpl_Factory create(Provider apiServiceProvider) {
     return new ServicesRepoImpl_Factory(apiServiceProvider);
   }
 

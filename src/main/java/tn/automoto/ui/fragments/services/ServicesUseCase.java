@@ -1,8 +1,7 @@
 package tn.automoto.ui.fragments.services;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.ApiResources;
 import tn.automoto.data.model.ServiceModel;
@@ -13,12 +12,12 @@ public final class ServicesUseCase {
 
     public ServicesUseCase(ServicesRepo servicesRepo) {
         // Checks the repository under the name "servicesRepo".
-        i0_2.l(servicesRepo, "servicesRepo");
+        Intrinsics.checkNotNullParameter(servicesRepo, "servicesRepo");
         this.servicesRepo = servicesRepo;
     }
 
     public final Object loadServices(String memberType,
-                                     f_2<? super ResponseResult<ApiResources<ServiceModel>>> continuation) {
+                                     Continuation<? super ResponseResult<ApiResources<ServiceModel>>> continuation) {
         // The member type is passed unchanged as the repository's query argument.
         return servicesRepo.loadServices(memberType, continuation);
     }

@@ -1,9 +1,12 @@
 package tn.automoto.ui.fragments.services;
 
-public final class ServicesUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 servicesRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ServicesUseCase_Factory(i9.a_2 servicesRepoProvider) {
+public final class ServicesUseCase_Factory implements Factory<ServicesUseCase> {
+  private final Provider servicesRepoProvider;
+
+  public ServicesUseCase_Factory(Provider servicesRepoProvider) {
     this.servicesRepoProvider = servicesRepoProvider;
   }
 
@@ -13,7 +16,7 @@ public final class ServicesUseCase_Factory implements i9.a_2 {
     return newInstance((ServicesRepo) servicesRepoProvider.get());
   }
 
-  public static ServicesUseCase_Factory create(i9.a_2 servicesRepoProvider) {
+  public static ServicesUseCase_Factory create(Provider servicesRepoProvider) {
     return new ServicesUseCase_Factory(servicesRepoProvider);
   }
 

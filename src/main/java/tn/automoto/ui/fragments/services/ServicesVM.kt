@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.data.model.ServiceModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.ui.activities.details.DeleteAdUseCase
@@ -14,8 +15,8 @@ class ServicesVM(
     private val deleteAdUseCase: DeleteAdUseCase
 ) : GenericVM() {
 
-    private val _servicesPage = MutableLiveData<List<ServiceModel>>()
-    val servicesPage: LiveData<List<ServiceModel>> = _servicesPage
+    private val _servicesPage = MutableLiveData<ArrayList<ResponseModel<ServiceModel>>>()
+    val servicesPage: LiveData<ArrayList<ResponseModel<ServiceModel>>> = _servicesPage
     private val _count = MutableLiveData<Int?>()
     val count: LiveData<Int?> = _count
     private val _deletedAd = MutableLiveData<Pair<String, String?>>()

@@ -1,14 +1,16 @@
 package tn.automoto.ui.fragments.services;
 
 import tn.automoto.ui.activities.details.DeleteAdUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ServicesVM_Factory implements i9.a_2 {
-  private final i9.a_2 servicesUseCaseProvider;
+public final class ServicesVM_Factory implements Factory<ServicesVM> {
+  private final Provider servicesUseCaseProvider;
 
-  private final i9.a_2 deleteAdUseCaseProvider;
+  private final Provider deleteAdUseCaseProvider;
 
-  public ServicesVM_Factory(i9.a_2 servicesUseCaseProvider,
-      i9.a_2 deleteAdUseCaseProvider) {
+  public ServicesVM_Factory(Provider servicesUseCaseProvider,
+      Provider deleteAdUseCaseProvider) {
     this.servicesUseCaseProvider = servicesUseCaseProvider;
     this.deleteAdUseCaseProvider = deleteAdUseCaseProvider;
   }
@@ -21,8 +23,8 @@ public final class ServicesVM_Factory implements i9.a_2 {
         (DeleteAdUseCase) deleteAdUseCaseProvider.get());
   }
 
-  public static ServicesVM_Factory create(i9.a_2 servicesUseCaseProvider,
-      i9.a_2 deleteAdUseCaseProvider) {
+  public static ServicesVM_Factory create(Provider servicesUseCaseProvider,
+      Provider deleteAdUseCaseProvider) {
     return new ServicesVM_Factory(servicesUseCaseProvider, deleteAdUseCaseProvider);
   }
 

@@ -1,8 +1,9 @@
 package tn.automoto.ui.fragments.services;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ServicesVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class ServicesVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Delegates to the static provide() so both paths go through the same steps.
@@ -15,7 +16,7 @@ public final class ServicesVM_HiltModules_KeyModule_ProvideFactory implements i9
 
   public static String provide() {
     String key = ServicesVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -19,21 +19,16 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import tn.automoto.R
-import tn.automoto.data.api.RetroClass
 import tn.automoto.databinding.ActivityCreateCarAdBinding
 import tn.automoto.ui.activities.HelpActivity
 import tn.automoto.utilities.UtilitiesManager
@@ -49,10 +44,9 @@ import java.util.TimeZone
  * chained dropdowns: brand, model, generation, year, energy, engine, then technical file.
  */
 @AndroidEntryPoint
-class CreateCarAd : AppCompatActivity() {
+class CreateCarAd : Hilt_CreateCarAd() {
 
-    private var job: Job? = null
-    private val viewModel: CreateCarAdVM by viewModels()
+    val viewModel: CreateCarAdVM by viewModels()
 
     lateinit var binding: ActivityCreateCarAdBinding
     var year: String = ""
@@ -72,16 +66,6 @@ class CreateCarAd : AppCompatActivity() {
         if (result.error == null) result.uriContent?.let { onSelectFromGalleryResult(it) }
         else UtilitiesManager.showGenericErrorDialog(this, "Exception : ${result.error?.message}")
     }
-
-    // Shows coroutine failures of the ad creation on the UI thread
-    private val exceptionHandler: CoroutineExceptionHandler
-        get() = CoroutineExceptionHandler { _, throwable ->
-            runOnUiThread {
-                binding.issuesProgress.visibility = View.GONE
-                binding.createAdBtn.isEnabled = true
-                UtilitiesManager.showGenericErrorDialog(this, throwable.message.toString())
-            }
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,11 +92,6 @@ class CreateCarAd : AppCompatActivity() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        job?.cancel()
-    }
-
     override fun onStart() {
         super.onStart()
 
@@ -130,159 +109,27 @@ class CreateCarAd : AppCompatActivity() {
     }
 
     private fun setupAllProcessEvents() {
-        viewModel.allBrands.observe(this) {
-            if (it!!.status == 200) {
-                // Entry 0 is a prompt with no matching item in the response, so a list position
-                // maps to body()[pos - 1]. For example, the third entry (pos 2) is body()[1]. The
-                // other dropdowns in this chain use the same offset.
-                val allBrand = mutableListOf("Choisir la marque")
-                it.body()!!.forEach { brandModel -> allBrand.add(brandModel.brand!!) }
-                binding.edBrand.setAdapter(
-                    ArrayAdapter(
-                        this, R.layout.issue_item, allBrand.toList()
-                    )
-                )
-                binding.edBrand.setOnItemClickListener { _, _, pos, _ ->
-                    if (pos != 0) {
-                        // Reads the LiveData's current value when clicked, not the list the
-                        // adapter was built from, so it relies on the latest response still being
-                        // a 200 with a body.
-                        carModel.brand = viewModel.allBrands.value!!.body()!![pos - 1]
-                        viewModel.getCarModels(carModel.brand.brand!!)
-                    }
-                }
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
-        viewModel.models.observe(this) {
-            if (it!!.status == 200) {
-                val allModels = mutableListOf("Choisir le modéle")
-                it.body()!!.forEach { model -> allModels.add(model.model!!) }
-                binding.edModel.setAdapter(
-                    ArrayAdapter(
-                        this, R.layout.issue_item, allModels.toList()
-                    )
-                )
-                binding.edModel.setOnItemClickListener { _, _, pos, _ ->
-                    if (pos != 0) {
-                        carModel.model = viewModel.models.value!!.body()!![pos - 1]
-                        viewModel.getCarGenerations(carModel.brand.brand!!, carModel.model.model!!)
-                    }
-                }
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
-        viewModel.generations.observe(this) {
-            if (it!!.status == 200) {
-                val allGene = mutableListOf("Choisir la génération")
-                it.body()!!.forEach { gen ->
-                    allGene.add(
-                        (gen.gen_nbr ?: gen.varient.toString())
-                    )
-                }
-                binding.edGeneration.setAdapter(
-                    ArrayAdapter(
-                        this, R.layout.issue_item, allGene.toList()
-                    )
-                )
-                binding.edGeneration.setOnItemClickListener { _, _, pos, _ ->
-                    if (pos != 0) {
-                        carModel.generation = viewModel.generations.value!!.body()!![pos - 1]
-                        viewModel.getCarYears(
-                            carModel.brand.brand!!, carModel.model.model!!, carModel.generation.varient!!
-                        )
-                    }
-                }
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
-        viewModel.years.observe(this) {
-            if (it!!.status == 200) {
-                val allYears = mutableListOf("Choisir l'année de production")
-                it.body()!!.forEach { year -> allYears.add(year.year!!) }
-                binding.edYear.setAdapter(
-                    ArrayAdapter(
-                        this, R.layout.issue_item, allYears.toList()
-                    )
-                )
-                binding.edYear.setOnItemClickListener { _, _, pos, _ ->
-                    if (pos != 0) {
-                        carModel.year = viewModel.years.value!!.body()!![pos - 1]
-                        viewModel.getCarEnergyTypes(
-                            carModel.brand.brand!!,
-                            carModel.model.model!!,
-                            carModel.generation.varient!!,
-                            carModel.year.year!!
-                        )
-                    }
-                }
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
-        viewModel.energy.observe(this) {
-            if (it!!.status == 200) {
-                val allE = mutableListOf("Choisir l'energie")
-                it.body()!!.forEach { energy -> allE.add(energy.energy!!) }
-                binding.edEnergy.setAdapter(ArrayAdapter(this, R.layout.issue_item, allE.toList()))
-                binding.edEnergy.setOnItemClickListener { av, _, pos, _ ->
-                    if (pos != 0) {
-                        // Unlike the earlier levels, energy and engine are rebuilt from the
-                        // displayed text rather than taken from the response item.
-                        carModel.energy = Energy(av.getItemAtPosition(pos).toString())
-                        viewModel.getCarEngineTypes(
-                            carModel.brand.brand!!,
-                            carModel.model.model!!,
-                            carModel.generation.varient!!,
-                            carModel.year.year!!,
-                            carModel.energy.energy!!
-                        )
-                    }
-                }
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
-        viewModel.engines.observe(this) {
-            if (it!!.status == 200) {
-                val allE = mutableListOf("Choisir le moteur")
-                it.body()!!.forEach { engine -> allE.add(engine.engine!!) }
-                binding.edEngine.setAdapter(ArrayAdapter(this, R.layout.issue_item, allE.toList()))
-                binding.edEngine.setOnItemClickListener { av, _, pos, _ ->
-                    if (pos != 0) {
-                        carModel.engine = Engine(
-                            av.getItemAtPosition(pos).toString()
-                        )
-                        viewModel.getCarDoc(
-                            carModel.brand.brand!!,
-                            carModel.model.model!!,
-                            carModel.generation.varient!!,
-                            carModel.year.year!!,
-                            carModel.energy.energy!!,
-                            carModel.engine.engine!!
-                        )
-                    }
-                }
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
-        viewModel.docs.observe(this) {
-            if (it!!.status == 200) {
-                val allDocs = mutableListOf("Choisir la fiche technique")
-                it.body()!!.forEach { doc ->
-                    allDocs.add(
-                        doc.doc_nbr + ", " + doc.createdAt!!.split(".")[0]
-                    )
-                }
-                binding.edDoc.setAdapter(ArrayAdapter(this, R.layout.issue_item, allDocs.toList()))
-                binding.issuesProgress.visibility = View.GONE
-            } else UtilitiesManager.showGenericErrorDialog(this, it.message())
-        }
+        viewModel.allBrands.observe(this, Observer(BrandListCallback(this)))
+        viewModel.models.observe(this, Observer(ModelListCallback(this)))
+        viewModel.generations.observe(this, Observer(GenerationListCallback(this)))
+        viewModel.years.observe(this, Observer(CirculationListCallback(this)))
+        viewModel.energy.observe(this, Observer(EnergyListCallback(this)))
+        viewModel.engines.observe(this, Observer(EngineListCallback(this)))
+        viewModel.docs.observe(this, Observer(CreateCarAdDocsCallback(this)))
     }
 
     private fun setupCommonEvents() {
         viewModel.responseError.observe(this) {
+            binding.issuesProgress.visibility = View.GONE
+            binding.createAdBtn.isEnabled = true
             // A 401 ends the session instead of showing the message.
             if (it.first == 401) UtilitiesManager.logOut(this)
             else UtilitiesManager.showGenericErrorDialog(this, it.second)
+        }
+        // Only a successful creation closes the screen.
+        viewModel.createdAd.observe(this) {
+            binding.issuesProgress.visibility = View.GONE
+            finish()
         }
         binding.picture.setOnClickListener(::onPictureClicked)
         binding.selectPicture.setOnClickListener(::onSelectPictureButtonClicked)
@@ -292,26 +139,10 @@ class CreateCarAd : AppCompatActivity() {
     }
 
     /**
-     * In file mode the fields are filled as text only. No further dropdown requests are made from
-     * here.
+     * In file mode the loaded technical file fills the car and the screen opens on the second card.
      */
     private fun setupEvents() {
-        viewModel.doc.observe(this) {
-            if (it!!.status == 200) {
-                val doc = it.body()
-                binding.edBrand.setText(doc!!.brand)
-                binding.edModel.setText(doc.model)
-                binding.edGeneration.setText(doc.gen)
-                binding.edYear.setText(doc.year)
-                binding.edEnergy.setText(doc.energy)
-                binding.edEngine.setText(doc.engine)
-                binding.edDoc.setText(doc.doc_nbr)
-                binding.issuesProgress.visibility = View.GONE
-            } else {
-                binding.issuesProgress.visibility = View.GONE
-                UtilitiesManager.showGenericErrorDialog(this, it.message())
-            }
-        }
+        viewModel.doc.observe(this, Observer(CreateCarAdSetupEventsHandler(this)))
     }
 
     private fun setupUI() {
@@ -472,36 +303,21 @@ class CreateCarAd : AppCompatActivity() {
     }
 
     private fun createAd() {
-        // The request runs on IO and only touches views after switching to Main. A thrown
-        // exception goes to exceptionHandler, which re-enables the button. The job is kept so
-        // onDestroy can cancel it, and a cancelled job neither finishes the screen nor shows a
-        // dialog.
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response =
-                RetroClass.getApiService()
-                    .createCarAd(carModel)
-            withContext(Dispatchers.Main) {
-                binding.issuesProgress.visibility = View.GONE
-                // Only a successful response closes the screen. Any other response re-enables the
-                // button so the user can retry.
-                if (response.isSuccessful) finish()
-                else {
-                    UtilitiesManager.showGenericErrorDialog(this@CreateCarAd, response.message())
-                    binding.createAdBtn.isEnabled = true
-                }
-            }
-        }
+        // Any failure reaches the responseError observer, which re-enables the button so the user
+        // can retry.
+        viewModel.createCarAd(carModel)
     }
 
     private fun startCropImageActivity() {
         // The crop is locked to 4:3 and written as PNG.
-        cropImage.launch(options {
-            setGuidelines(CropImageView.Guidelines.ON)
-            setOutputCompressFormat(Bitmap.CompressFormat.PNG)
-            setAspectRatio(4, 3)
-            setFixAspectRatio(true)
-            setCropMenuCropButtonTitle(getString(R.string.validate))
-        })
+        cropImage.launch(CropImageContractOptions(null, CropImageOptions(
+            guidelines = CropImageView.Guidelines.ON,
+            outputCompressFormat = Bitmap.CompressFormat.PNG,
+            aspectRatioX = 4,
+            aspectRatioY = 3,
+            fixAspectRatio = true,
+            cropMenuCropButtonTitle = getString(R.string.validate)
+        )))
     }
 
     private fun encodeImage(bitmap: Bitmap?): String {
@@ -610,6 +426,13 @@ class CreateCarAd : AppCompatActivity() {
                 ), externalStorageRequestCode
             )
         else startCropImageActivity()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The crop screen opens once all three permissions are granted.
+        if (requestCode == externalStorageRequestCode && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+            startCropImageActivity()
     }
 
     private fun setFinalBitmap(bm: Bitmap?, strBitmap: String) {

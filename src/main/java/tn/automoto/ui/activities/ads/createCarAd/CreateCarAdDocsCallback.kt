@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
-import j8.n_2
+import com.google.gson.Gson
 import tn.automoto.R
 import tn.automoto.data.model.ResponseModel
 import tn.automoto.ui.brands.DocDetail
@@ -197,7 +197,7 @@ class CreateCarAdDocsCallback(private val activity: CreateCarAd) : (ArrayList<Re
         // Intent vers écran fiche technique
         Intent(activity, TechFilesDetails::class.java).also {
             // sérialiser objet complet pour passer entre activities
-            it.putExtra("item", n_2().f(selectedCar))
+            it.putExtra("item", Gson().toJson(selectedCar))
             // naffichi l'activité
             activity.startActivity(it)
         }
@@ -283,9 +283,9 @@ class CreateCarAdDocsCallback(private val activity: CreateCarAd) : (ArrayList<Re
     private fun openTechFilesFromList(activity: CreateCarAd, selectedCar: ResponseModel<DocDetail>, view: View) {
         // Intent vers écran détails fiche technique
         Intent(activity, TechFilesDetails::class.java).also {
-            // The whole record travels under the "item" extra as produced by n_2().f.
+            // The whole record travels under the "item" extra as produced by Gson().toJson.
             // openTechFiles uses the same key.
-            it.putExtra("item", n_2().f(selectedCar))
+            it.putExtra("item", Gson().toJson(selectedCar))
             activity.startActivity(it)
         }
     }

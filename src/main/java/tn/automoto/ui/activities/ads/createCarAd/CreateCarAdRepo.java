@@ -2,6 +2,7 @@ package tn.automoto.ui.activities.ads.createCarAd;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ResponseModel;
@@ -30,4 +31,6 @@ public interface CreateCarAdRepo {
     Object getProdBegin(String str, String str2, String str3, Continuation<? super ResponseResult<ArrayList<String>>> continuation);
 
     Object loadTechFile(String str, Continuation<? super ResponseResult<ResponseModel<DocDetail>>> continuation);
+
+    Object createCarAd(CarAdModel carAdModel, Continuation<? super ResponseResult<Unit>> continuation);
 }

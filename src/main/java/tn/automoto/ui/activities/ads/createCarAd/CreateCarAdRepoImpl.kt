@@ -7,31 +7,31 @@ import tn.automoto.ui.brands.DocDetail
 
 /**
  * Each call forwards its arguments to apiService and maps the result to ResponseResult, branching
- * only on response.a.G.
+ * only on resp.isSuccessful.
  */
 class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
     override suspend fun getAllBrands(): ResponseResult<ArrayList<String>> {
         val response = apiService.getAllBrands()
-        val resp = response.a
-        return if(resp.G){
-            // Only b is asserted here; data is passed on as typed, without a !! check.
-            ResponseResult.Success(data = response.b!!.data)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            // Only body() is asserted here; data is passed on as typed, without a !! check.
+            ResponseResult.Success(data = response.body()!!.data)
         }else {
-            // When response.c is null, the safe call gives null and toString() turns it into the
+            // When errorBody() is null, the safe call gives null and toString() turns it into the
             // text "null", so the message is never null.
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
     override suspend fun getBodyTypes(): ResponseResult<ArrayList<String>> {
         val response = apiService.getBodyTypes()
-        val resp = response.a
-        return if(resp.G){
-            // On success, both b and its data must be non-null; the !! operators throw
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            // On success, both body() and its data must be non-null; the !! operators throw
             // NullPointerException otherwise instead of returning an Error.
-            ResponseResult.Success(data = response.b!!.data!!)
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
@@ -46,11 +46,11 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
         // The six filters are passed by position, so their order must match the parameters of
         // apiService.getCarInfo.
         val response = apiService.getCarInfo(brand, model, generation, engine, energy, bodyType)
-        val resp = response.a
-        return if(resp.G){
-            ResponseResult.Success(data = response.b!!.data!!)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
@@ -62,11 +62,11 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
         engine: String
     ): ResponseResult<ArrayList<String>> {
         val response = apiService.getEnergy(brand, model, generation, engine)
-        val resp = response.a
-        return if(resp.G){
-            ResponseResult.Success(data = response.b!!.data!!)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
 
     }
@@ -79,11 +79,11 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
         energy: String
     ): ResponseResult<ArrayList<String>> {
         val response = apiService.getEngine(brand, model, generation, engine, energy)
-        val resp = response.a
-        return if(resp.G){
-            ResponseResult.Success(data = response.b!!.data!!)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
@@ -92,21 +92,21 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
         model: String
     ): ResponseResult<ArrayList<String>> {
         val response = apiService.getGenerations(brand, model)
-        val resp = response.a
-        return if(resp.G){
-            ResponseResult.Success(data = response.b!!.data!!)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
     override suspend fun getModels(brand: String): ResponseResult<ArrayList<String>> {
         val response = apiService.getModels(brand)
-        val resp = response.a
-        return if(resp.G){
-            ResponseResult.Success(data = response.b!!.data!!)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
@@ -116,26 +116,35 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
         generation: String
     ): ResponseResult<ArrayList<String>> {
         val response = apiService.getProdBegin(brand, model, generation)
-        val resp = response.a
-        return if(resp.G){
-            ResponseResult.Success(data = response.b!!.data!!)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = response.body()!!.data!!)
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
     override suspend fun loadTechFile(techFile: String): ResponseResult<ResponseModel<DocDetail>> {
         val response = apiService.getTechFile(techFile)
-        val resp = response.a
+        val resp = response.raw()
         // If the success branch returns an empty list, the [0] lookup throws
         // IndexOutOfBoundsException rather than producing an Error.
-        return if(resp.G){
+        return if(resp.isSuccessful){
             // only the first entry of the returned list is used
-            ResponseResult.Success(data = response.b!!.data!![0])
+            ResponseResult.Success(data = response.body()!!.data!![0])
         }else {
-            ResponseResult.Error(resp.v, response.c?.A().toString())
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
     }
 
+    override suspend fun createCarAd(carAdModel: CarAdModel): ResponseResult<Unit> {
+        val response = apiService.createCarAd(carAdModel)
+        val resp = response.raw()
+        return if(resp.isSuccessful){
+            ResponseResult.Success(data = Unit)
+        }else {
+            ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
+        }
+    }
 
 }

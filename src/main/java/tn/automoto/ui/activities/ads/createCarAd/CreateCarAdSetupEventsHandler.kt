@@ -36,7 +36,7 @@ class CreateCarAdSetupEventsHandler(
         // Spaces in the brand become underscores before the name goes into R.string.car_logo, e.g.
         // "Land Rover" gives "Land_Rover".
         Glide.with(activity.binding.icLogo).load(carLogo)
-            .g().into(activity.binding.icLogo)
+            .centerCrop().into(activity.binding.icLogo)
 
         activity.binding.brand.text =
             activity.getString(
@@ -97,7 +97,7 @@ class CreateCarAdSetupEventsHandler(
         } else {
             // The body-type dropdown is rebuilt and re-enabled on every bodyTypes emission,
             // observed with the activity as lifecycle owner.
-            activity.viewModel.fetchBodyTypes()
+            activity.viewModel.getBodyTypes()
             activity.viewModel.bodyTypes.observe(activity) {
 
                 val adapter = ArrayAdapter(
@@ -109,7 +109,7 @@ class CreateCarAdSetupEventsHandler(
                 activity.binding.edCarrosserieType.setAdapter(adapter)
                 activity.binding.carrosserieType.isEnabled = true
                 //Body type item click
-                activity.binding.edCarrosserieType.onItemClickListener = CreateCarAdItemClickListener(activity, 11)
+                activity.binding.edCarrosserieType.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id -> ClickListener.onBodyTypeItemClick(activity, parent, view, position, id) }
             }
         }
 
@@ -125,7 +125,7 @@ class CreateCarAdSetupEventsHandler(
             activity.binding.edDoorsNbr.setAdapter(adapter)
             activity.binding.doorsNbr.isEnabled = true
             //Doors item click
-            activity.binding.edDoorsNbr.onItemClickListener = CreateCarAdItemClickListener(activity, 10)
+            activity.binding.edDoorsNbr.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id -> ClickListener.onDoorsItemClick(activity, parent, view, position, id) }
         }
         activity.carModel.car.generation = car.generation.value
     }

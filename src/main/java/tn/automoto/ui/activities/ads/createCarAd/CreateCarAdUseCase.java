@@ -2,6 +2,7 @@ package tn.automoto.ui.activities.ads.createCarAd;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ResponseModel;
@@ -57,5 +58,9 @@ public final class CreateCarAdUseCase {
 
     public final Object loadTechFile(String str, Continuation<? super ResponseResult<ResponseModel<DocDetail>>> continuation) {
         return this.createCarAdRepo.loadTechFile(str, continuation);
+    }
+
+    public final Object createCarAd(CarAdModel carAdModel, Continuation<? super ResponseResult<Unit>> continuation) {
+        return this.createCarAdRepo.createCarAd(carAdModel, continuation);
     }
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.ResponseResult
+import tn.automoto.ui.brands.DocDetail
 import tn.automoto.utilities.GenericVM
 
 /**
@@ -15,35 +17,37 @@ import tn.automoto.utilities.GenericVM
 class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): GenericVM(){
 
     /**
-     * Every stream is typed Any, so observers must cast result.data to whatever the use case
-     * returns.
+     * Each stream carries what its use case returns.
      */
-    private var _allBrands = MutableLiveData<Any>()
-    val allBrands: LiveData<Any> = _allBrands
+    private var _allBrands = MutableLiveData<ArrayList<String>>()
+    val allBrands: LiveData<ArrayList<String>> = _allBrands
 
-    private var _models = MutableLiveData<Any>()
-    val models: LiveData<Any> = _models
+    private var _models = MutableLiveData<ArrayList<String>>()
+    val models: LiveData<ArrayList<String>> = _models
 
-    private var _energy = MutableLiveData<Any>()
-    val energy: LiveData<Any> = _energy
+    private var _energy = MutableLiveData<ArrayList<String>>()
+    val energy: LiveData<ArrayList<String>> = _energy
 
-    private var _years = MutableLiveData<Any>()
-    val years: LiveData<Any> = _years
+    private var _years = MutableLiveData<ArrayList<String>>()
+    val years: LiveData<ArrayList<String>> = _years
 
-    private var _generations = MutableLiveData<Any>()
-    val generations: LiveData<Any> = _generations
+    private var _generations = MutableLiveData<ArrayList<String>>()
+    val generations: LiveData<ArrayList<String>> = _generations
 
-    private var _engines = MutableLiveData<Any>()
-    val engines: LiveData<Any> = _engines
+    private var _engines = MutableLiveData<ArrayList<String>>()
+    val engines: LiveData<ArrayList<String>> = _engines
 
-    private var _bodyTypes = MutableLiveData<Any>()
-    val bodyTypes: LiveData<Any> = _bodyTypes
+    private var _bodyTypes = MutableLiveData<ArrayList<String>>()
+    val bodyTypes: LiveData<ArrayList<String>> = _bodyTypes
 
-    private var _docs = MutableLiveData<Any>()
-    val docs: LiveData<Any> = _docs
+    private var _docs = MutableLiveData<ArrayList<ResponseModel<DocDetail>>>()
+    val docs: LiveData<ArrayList<ResponseModel<DocDetail>>> = _docs
 
-    private var _doc = MutableLiveData<Any>()
-    val doc: LiveData<Any> = _doc
+    private var _doc = MutableLiveData<ResponseModel<DocDetail>>()
+    val doc: LiveData<ResponseModel<DocDetail>> = _doc
+
+    private var _createdAd = MutableLiveData<Unit>()
+    val createdAd: LiveData<Unit> = _createdAd
 
     fun getAllBrands(){
         viewModelScope.launch {
@@ -175,6 +179,21 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
                 is ResponseResult.Success -> {
                     // doc holds one loaded tech file and is separate from the docs list.
                     _doc.value = result.data
+                }
+            }
+        }
+    }
+
+    fun createCarAd(carAdModel: CarAdModel){
+        // A thrown exception goes to exceptionHandler, which reports it through responseError.
+        viewModelScope.launch(exceptionHandler) {
+            val result = createCarAdUseCase.createCarAd(carAdModel)
+            when (result) {
+                is ResponseResult.Error ->{
+                    onResponseError(result.errorCode, result.errorMessage)
+                }
+                is ResponseResult.Success -> {
+                    _createdAd.value = result.data
                 }
             }
         }

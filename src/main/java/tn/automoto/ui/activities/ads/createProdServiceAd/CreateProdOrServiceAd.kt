@@ -16,8 +16,9 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.options
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -29,7 +30,7 @@ import tn.automoto.utilities.ImageSelector
 import tn.automoto.utilities.UtilitiesManager
 
 @AndroidEntryPoint
-class CreateProdOrServiceAd : ComponentActivity() {
+class CreateProdOrServiceAd : Hilt_CreateProdOrServiceAd() {
     private lateinit var binding: ActivityCreateProdOrServiceAdBinding
     private lateinit var imageSelector: ImageSelector
     private var isProduct = false
@@ -290,14 +291,14 @@ class CreateProdOrServiceAd : ComponentActivity() {
 
     private fun startCropImageActivity() {
         cropImage.launch(
-            options {
-                setActivityTitle(getString(R.string.validate))
-                setGuidelines(CropImageView.Guidelines.ON)
-                setOutputCompressFormat(Bitmap.CompressFormat.PNG)
+            CropImageContractOptions(null, CropImageOptions(
+                activityTitle = getString(R.string.validate),
+                guidelines = CropImageView.Guidelines.ON,
+                outputCompressFormat = Bitmap.CompressFormat.PNG,
                 // The crop frame is locked to 4:3, so the user cannot choose another shape.
-                setAspectRatio(4, 3)
-                setFixAspectRatio(true)
-            }
+                aspectRatioX = 4, aspectRatioY = 3,
+                fixAspectRatio = true
+            ))
         )
     }
 }

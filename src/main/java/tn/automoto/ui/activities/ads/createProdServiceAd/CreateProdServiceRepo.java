@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.AutoApiResources;
 import tn.automoto.data.model.ResponseModel;
@@ -11,7 +11,7 @@ import tn.automoto.repository.ResponseResult;
  * Product and service creation take the same ProdAdModel and produce the same result type.
  */
 public interface CreateProdServiceRepo {
-    Object createProduct(ProdAdModel prodAdModel, f_2<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation);
+    Object createProduct(ProdAdModel prodAdModel, Continuation<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation);
 
-    Object createService(ProdAdModel prodAdModel, f_2<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation);
+    Object createService(ProdAdModel prodAdModel, Continuation<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation);
 }

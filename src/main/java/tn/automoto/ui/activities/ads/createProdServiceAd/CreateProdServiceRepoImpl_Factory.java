@@ -1,11 +1,13 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CreateProdServiceRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class CreateProdServiceRepoImpl_Factory implements Factory<CreateProdServiceRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public CreateProdServiceRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public CreateProdServiceRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -14,7 +16,7 @@ public final class CreateProdServiceRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static CreateProdServiceRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static CreateProdServiceRepoImpl_Factory create(Provider apiServiceProvider) {
     return new CreateProdServiceRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -1,12 +1,15 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-public final class CreateProdServiceVM_Factory implements i9.a_2 {
-  private final i9.a_2 createProdUseCaseProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final i9.a_2 createServiceUseCaseProvider;
+public final class CreateProdServiceVM_Factory implements Factory<CreateProdServiceVM> {
+  private final Provider createProdUseCaseProvider;
 
-  public CreateProdServiceVM_Factory(i9.a_2 createProdUseCaseProvider,
-      i9.a_2 createServiceUseCaseProvider) {
+  private final Provider createServiceUseCaseProvider;
+
+  public CreateProdServiceVM_Factory(Provider createProdUseCaseProvider,
+      Provider createServiceUseCaseProvider) {
     this.createProdUseCaseProvider = createProdUseCaseProvider;
     this.createServiceUseCaseProvider = createServiceUseCaseProvider;
   }
@@ -18,8 +21,8 @@ public final class CreateProdServiceVM_Factory implements i9.a_2 {
   }
 
   public static CreateProdServiceVM_Factory create(
-      i9.a_2 createProdUseCaseProvider,
-      i9.a_2 createServiceUseCaseProvider) {
+      Provider createProdUseCaseProvider,
+      Provider createServiceUseCaseProvider) {
     return new CreateProdServiceVM_Factory(createProdUseCaseProvider, createServiceUseCaseProvider);
   }
 

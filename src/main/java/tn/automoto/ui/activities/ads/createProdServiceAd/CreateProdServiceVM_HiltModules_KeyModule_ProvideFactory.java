@@ -1,8 +1,9 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CreateProdServiceVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class CreateProdServiceVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -13,11 +14,11 @@ public final class CreateProdServiceVM_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * The key is passed through f_2.f before being returned.
+   * The key is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static String provide() {
     String key = CreateProdServiceVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,7 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.AutoApiResources;
 import tn.automoto.data.model.ResponseModel;
@@ -17,14 +16,14 @@ public final class CreateProdUseCase {
 
     public CreateProdUseCase(CreateProdServiceRepo createProdServiceRepo) {
         // The repository is checked here, before it is stored.
-        i0_2.l(createProdServiceRepo, "createProdServiceRepo");
+        Intrinsics.checkNotNullParameter(createProdServiceRepo, "createProdServiceRepo");
         this.createProdServiceRepo = createProdServiceRepo;
     }
 
     /**
      * Returns the repository's result object unchanged.
      */
-    public final Object createProduct(ProdAdModel prodAdModel, f_2<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation) {
+    public final Object createProduct(ProdAdModel prodAdModel, Continuation<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation) {
         return this.createProdServiceRepo.createProduct(prodAdModel, continuation);
     }
 }

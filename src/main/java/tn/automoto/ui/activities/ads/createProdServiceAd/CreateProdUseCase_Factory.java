@@ -1,9 +1,12 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-public final class CreateProdUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 createProdServiceRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public CreateProdUseCase_Factory(i9.a_2 createProdServiceRepoProvider) {
+public final class CreateProdUseCase_Factory implements Factory<CreateProdUseCase> {
+  private final Provider createProdServiceRepoProvider;
+
+  public CreateProdUseCase_Factory(Provider createProdServiceRepoProvider) {
     this.createProdServiceRepoProvider = createProdServiceRepoProvider;
   }
 
@@ -13,7 +16,7 @@ public final class CreateProdUseCase_Factory implements i9.a_2 {
   }
 
   public static CreateProdUseCase_Factory create(
-      i9.a_2 createProdServiceRepoProvider) {
+      Provider createProdServiceRepoProvider) {
     return new CreateProdUseCase_Factory(createProdServiceRepoProvider);
   }
 

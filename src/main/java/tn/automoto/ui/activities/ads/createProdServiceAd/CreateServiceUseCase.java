@@ -1,8 +1,7 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.AutoApiResources;
 import tn.automoto.data.model.ResponseModel;
@@ -18,14 +17,14 @@ public final class CreateServiceUseCase {
 
     public CreateServiceUseCase(CreateProdServiceRepo createProdServiceRepo) {
         // The repository is checked here, before it is stored.
-        i0_2.l(createProdServiceRepo, "createProdServiceRepo");
+        Intrinsics.checkNotNullParameter(createProdServiceRepo, "createProdServiceRepo");
         this.createProdServiceRepo = createProdServiceRepo;
     }
 
     /**
      * Returns the repository's result object unchanged.
      */
-    public final Object createService(ProdAdModel prodAdModel, f_2<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation) {
+    public final Object createService(ProdAdModel prodAdModel, Continuation<? super ResponseResult<AutoApiResources<ResponseModel<ServiceModel>>>> continuation) {
         return this.createProdServiceRepo.createService(prodAdModel, continuation);
     }
 }

@@ -1,9 +1,12 @@
 package tn.automoto.ui.activities.ads.createProdServiceAd;
 
-public final class CreateServiceUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 createProdServiceRepoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public CreateServiceUseCase_Factory(i9.a_2 createProdServiceRepoProvider) {
+public final class CreateServiceUseCase_Factory implements Factory<CreateServiceUseCase> {
+  private final Provider createProdServiceRepoProvider;
+
+  public CreateServiceUseCase_Factory(Provider createProdServiceRepoProvider) {
     this.createProdServiceRepoProvider = createProdServiceRepoProvider;
   }
 
@@ -13,7 +16,7 @@ public final class CreateServiceUseCase_Factory implements i9.a_2 {
   }
 
   public static CreateServiceUseCase_Factory create(
-      i9.a_2 createProdServiceRepoProvider) {
+      Provider createProdServiceRepoProvider) {
     return new CreateServiceUseCase_Factory(createProdServiceRepoProvider);
   }
 

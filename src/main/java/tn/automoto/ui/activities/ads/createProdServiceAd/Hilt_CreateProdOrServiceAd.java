@@ -6,29 +6,30 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.o_2;
-
-import j3.f_2;
-
-public abstract class Hilt_CreateProdOrServiceAd extends o_2 implements g9.b_2 {
+public abstract class Hilt_CreateProdOrServiceAd extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile: the unlocked null check in componentManagerInternal relies on it to see a
    * fully built manager.
    */
-  private volatile e9.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public g9.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final e9.b_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Re-checked under the lock so two threads racing past the first check create only one
@@ -42,10 +43,10 @@ public abstract class Hilt_CreateProdOrServiceAd extends o_2 implements g9.b_2 {
   }
 
   /**
-   * Creates the {@link e9.b_2} for this activity.
+   * Creates the {@link ActivityComponentManager} for this activity.
    */
-  public e9.b_2 createComponentManager() {
-    return new e9.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -78,15 +79,15 @@ public abstract class Hilt_CreateProdOrServiceAd extends o_2 implements g9.b_2 {
     return componentManagerInternal().generatedComponent();
   }
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application exposes a component; otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof g9.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -94,7 +95,7 @@ public abstract class Hilt_CreateProdOrServiceAd extends o_2 implements g9.b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
-    return f_2.p(this, original);
+    return DefaultViewModelFactories.getActivityFactory(this, original);
   }
 
   public void inject() {
@@ -117,7 +118,7 @@ public abstract class Hilt_CreateProdOrServiceAd extends o_2 implements g9.b_2 {
     super.onDestroy();
     // Release the stored ViewModel CreationExtras
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,15 +1,17 @@
 package tn.automoto.ui.activities.ads.patchAd;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AdDetailsRepoImpl. Nothing is cached here, so sharing depends on what
  * apiServiceProvider returns.
  */
-public final class AdDetailsRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class AdDetailsRepoImpl_Factory implements Factory<AdDetailsRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public AdDetailsRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public AdDetailsRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -20,7 +22,7 @@ public final class AdDetailsRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static AdDetailsRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static AdDetailsRepoImpl_Factory create(Provider apiServiceProvider) {
     return new AdDetailsRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -129,7 +129,7 @@ class EditAd : Hilt_EditAd() {
             post = "https://cdn.example/" + getString(R.string.car_logo, name)
         }
 
-        Glide.with(binding.icLogo).load(post as String).g()
+        Glide.with(binding.icLogo).load(post as String).centerCrop()
             .into(binding.icLogo)
         binding.brand.text = getString(
             R.string.tech_file_data,
@@ -140,7 +140,7 @@ class EditAd : Hilt_EditAd() {
         binding.generation.text = getString(
             R.string.tech_file_data,
             "Géneration : ",
-            car.getObject().car.model
+            car.getObject().car.generation
         )
         binding.version.text = getString(
             R.string.tech_file_data,

@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.ads.patchAd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() wraps the repo from adsDetailsRepoProvider in a new GetAdDetailsUseCase. The use
  * case itself is never cached here.
  */
-public final class GetAdDetailsUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 adsDetailsRepoProvider;
+public final class GetAdDetailsUseCase_Factory implements Factory<GetAdDetailsUseCase> {
+  private final Provider adsDetailsRepoProvider;
 
-  public GetAdDetailsUseCase_Factory(i9.a_2 adsDetailsRepoProvider) {
+  public GetAdDetailsUseCase_Factory(Provider adsDetailsRepoProvider) {
     this.adsDetailsRepoProvider = adsDetailsRepoProvider;
   }
 
@@ -16,7 +19,7 @@ public final class GetAdDetailsUseCase_Factory implements i9.a_2 {
     return newInstance((AdDetailsRepo) adsDetailsRepoProvider.get());
   }
 
-  public static GetAdDetailsUseCase_Factory create(i9.a_2 adsDetailsRepoProvider) {
+  public static GetAdDetailsUseCase_Factory create(Provider adsDetailsRepoProvider) {
     return new GetAdDetailsUseCase_Factory(adsDetailsRepoProvider);
   }
 

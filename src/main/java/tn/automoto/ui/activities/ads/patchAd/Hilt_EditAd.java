@@ -6,20 +6,19 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.o_2;
-
-import g9.b_2;
-
-import j3.f_2;
-
-public abstract class Hilt_EditAd extends o_2 implements b_2 {
+public abstract class Hilt_EditAd extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed so the double-checked read in componentManager() never sees a partly built
    * manager.
    */
-  private volatile e9.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,14 +47,15 @@ public abstract class Hilt_EditAd extends o_2 implements b_2 {
     });
   }
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // When the application is not a b_2, the holder stays null and onDestroy skips clearing it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // When the application is not a GeneratedComponentManager, the holder stays null and onDestroy
+    // skips clearing it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_EditAd extends o_2 implements b_2 {
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final e9.b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,13 +77,13 @@ public abstract class Hilt_EditAd extends o_2 implements b_2 {
     return componentManager;
   }
 
-  public e9.b_2 createComponentManager() {
-    return new e9.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.p(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -104,9 +104,9 @@ public abstract class Hilt_EditAd extends o_2 implements b_2 {
   public void onDestroy() {
     super.onDestroy();
     // Drops the stored creation extras once the activity is destroyed. The check matters because
-    // the holder stays null when the application is not a b_2.
+    // the holder stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

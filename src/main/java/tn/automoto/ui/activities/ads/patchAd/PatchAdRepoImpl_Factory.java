@@ -1,15 +1,17 @@
 package tn.automoto.ui.activities.ads.patchAd;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PatchAdRepoImpl. Nothing is cached here, so sharing depends on what
  * apiServiceProvider returns.
  */
-public final class PatchAdRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class PatchAdRepoImpl_Factory implements Factory<PatchAdRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public PatchAdRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public PatchAdRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -20,7 +22,7 @@ public final class PatchAdRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static PatchAdRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static PatchAdRepoImpl_Factory create(Provider apiServiceProvider) {
     return new PatchAdRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.ads.patchAd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() wraps the repo from patchAdRepoProvider in a new PatchAdUseCase. Nothing is cached
  * here.
  */
-public final class PatchAdUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 patchAdRepoProvider;
+public final class PatchAdUseCase_Factory implements Factory<PatchAdUseCase> {
+  private final Provider patchAdRepoProvider;
 
-  public PatchAdUseCase_Factory(i9.a_2 patchAdRepoProvider) {
+  public PatchAdUseCase_Factory(Provider patchAdRepoProvider) {
     this.patchAdRepoProvider = patchAdRepoProvider;
   }
 
@@ -16,7 +19,7 @@ public final class PatchAdUseCase_Factory implements i9.a_2 {
     return newInstance((PatchAdRepo) patchAdRepoProvider.get());
   }
 
-  public static PatchAdUseCase_Factory create(i9.a_2 patchAdRepoProvider) {
+  public static PatchAdUseCase_Factory create(Provider patchAdRepoProvider) {
     return new PatchAdUseCase_Factory(patchAdRepoProvider);
   }
 

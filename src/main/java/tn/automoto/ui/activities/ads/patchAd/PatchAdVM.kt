@@ -3,7 +3,10 @@ package tn.automoto.ui.activities.ads.patchAd
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import tn.automoto.data.model.AdModel
 import tn.automoto.data.model.PriceToUpdate
+import tn.automoto.data.model.ResponseModel
+import tn.automoto.data.model.ServiceModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.utilities.GenericVM
 
@@ -16,17 +19,17 @@ class PatchAdVM(
      * postValue is used throughout, so results may be delivered from any thread, and rapid posts
      * may collapse so that observers see only the last one.
      */
-    private val _carAdDetails = MutableLiveData<Any?>()
-    val carAdDetails: MutableLiveData<Any?> get() = _carAdDetails
+    private val _carAdDetails = MutableLiveData<ResponseModel<AdModel>>()
+    val carAdDetails: MutableLiveData<ResponseModel<AdModel>> get() = _carAdDetails
 
     /**
      * Shared by product and service fetches. If both run, whichever response arrives last wins.
      */
-    private val _serviceOrProductAdDetails = MutableLiveData<Any?>()
-    val serviceOrProductAdDetails: MutableLiveData<Any?> get() = _serviceOrProductAdDetails
+    private val _serviceOrProductAdDetails = MutableLiveData<ResponseModel<ServiceModel>>()
+    val serviceOrProductAdDetails: MutableLiveData<ResponseModel<ServiceModel>> get() = _serviceOrProductAdDetails
 
-    private val _patchedAd = MutableLiveData<Any?>()
-    val patchedAd: MutableLiveData<Any?> get() = _patchedAd
+    private val _patchedAd = MutableLiveData<String>()
+    val patchedAd: MutableLiveData<String> get() = _patchedAd
 
 
     /**

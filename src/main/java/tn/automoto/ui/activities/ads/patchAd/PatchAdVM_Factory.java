@@ -1,15 +1,18 @@
 package tn.automoto.ui.activities.ads.patchAd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a fresh PatchAdVM from one instance taken from each provider.
  */
-public final class PatchAdVM_Factory implements i9.a_2 {
-  private final i9.a_2 getAdDetailsUseCaseProvider;
+public final class PatchAdVM_Factory implements Factory<PatchAdVM> {
+  private final Provider getAdDetailsUseCaseProvider;
 
-  private final i9.a_2 patchAdUseCaseProvider;
+  private final Provider patchAdUseCaseProvider;
 
-  public PatchAdVM_Factory(i9.a_2 getAdDetailsUseCaseProvider,
-      i9.a_2 patchAdUseCaseProvider) {
+  public PatchAdVM_Factory(Provider getAdDetailsUseCaseProvider,
+      Provider patchAdUseCaseProvider) {
     this.getAdDetailsUseCaseProvider = getAdDetailsUseCaseProvider;
     this.patchAdUseCaseProvider = patchAdUseCaseProvider;
   }
@@ -22,8 +25,8 @@ public final class PatchAdVM_Factory implements i9.a_2 {
         (PatchAdUseCase) patchAdUseCaseProvider.get());
   }
 
-  public static PatchAdVM_Factory create(i9.a_2 getAdDetailsUseCaseProvider,
-      i9.a_2 patchAdUseCaseProvider) {
+  public static PatchAdVM_Factory create(Provider getAdDetailsUseCaseProvider,
+      Provider patchAdUseCaseProvider) {
     return new PatchAdVM_Factory(getAdDetailsUseCaseProvider, patchAdUseCaseProvider);
   }
 

@@ -1,11 +1,12 @@
 package tn.automoto.ui.activities.ads.patchAd;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PatchAdVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class PatchAdVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +18,7 @@ public final class PatchAdVM_HiltModules_KeyModule_ProvideFactory implements i9.
 
   public static String provide() {
     String key = PatchAdVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,11 +1,12 @@
 package tn.automoto.ui.activities.ads.photos;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetPhotosUseCase_Factory implements a_2 {
-  private final a_2 photosRepoProvider;
+public final class GetPhotosUseCase_Factory implements Factory<GetPhotosUseCase> {
+  private final Provider photosRepoProvider;
 
-  public GetPhotosUseCase_Factory(a_2 photosRepoProvider) {
+  public GetPhotosUseCase_Factory(Provider photosRepoProvider) {
     this.photosRepoProvider = photosRepoProvider;
   }
 
@@ -14,7 +15,7 @@ public final class GetPhotosUseCase_Factory implements a_2 {
     return newInstance((PhotosRepo) photosRepoProvider.get());
   }
 
-  public static GetPhotosUseCase_Factory create(a_2 photosRepoProvider) {
+  public static GetPhotosUseCase_Factory create(Provider photosRepoProvider) {
     return new GetPhotosUseCase_Factory(photosRepoProvider);
   }
 

@@ -1,11 +1,12 @@
 package tn.automoto.ui.activities.ads.photos;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ManagePhotosUseCase_Factory implements a_2 {
-  private final a_2 photosRepoProvider;
+public final class ManagePhotosUseCase_Factory implements Factory<ManagePhotosUseCase> {
+  private final Provider photosRepoProvider;
 
-  public ManagePhotosUseCase_Factory(a_2 photosRepoProvider) {
+  public ManagePhotosUseCase_Factory(Provider photosRepoProvider) {
     this.photosRepoProvider = photosRepoProvider;
   }
 
@@ -14,7 +15,7 @@ public final class ManagePhotosUseCase_Factory implements a_2 {
     return newInstance((PhotosRepo) photosRepoProvider.get());
   }
 
-  public static ManagePhotosUseCase_Factory create(a_2 photosRepoProvider) {
+  public static ManagePhotosUseCase_Factory create(Provider photosRepoProvider) {
     return new ManagePhotosUseCase_Factory(photosRepoProvider);
   }
 

@@ -12,14 +12,13 @@ import android.widget.ImageView
 
 import androidx.activity.viewModels
 
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
 import com.google.android.material.button.MaterialButton
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import e.c_2
-
-import eb.a_2
-import eb.b_2
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -33,10 +32,7 @@ import tn.automoto.databinding.ActivityPhotosBinding
 import tn.automoto.repository.App
 import tn.automoto.utilities.UtilitiesManager
 
-import z2.t
-import z2.u_2
-import z2.w_2
-import z2.y_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
@@ -49,7 +45,7 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
     private var selectedPos = 0
     private var action = 0
     private lateinit var selectedItem: PhotoModel
-    private lateinit var options: t
+    private lateinit var options: CropImageContractOptions
 
     private lateinit var binding: ActivityPhotosBinding
     private lateinit var adapter: PhotosAdapter
@@ -69,7 +65,7 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
         selectedItem = item
         // options is only assigned in onStart, so this relies on onStart having run before any
         // click.
-        cropImage.a(options)
+        cropImage.launch(options)
         selectedPos = position
         // Position 0 holds the main photo, which goes through patchMainPhoto rather than the
         // per-slot patch.
@@ -82,36 +78,32 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
     override fun postPhoto(item: PhotoModel, position: Int) {
         Log.e("postPhoto: ", item.toString())
         selectedItem = item
-        cropImage.a(options)
+        cropImage.launch(options)
         selectedPos = position
         action = 1
     }
 
-    private fun onCropResult(result: w_2) {
+    private fun onCropResult(result: CropImageView.CropResult) {
         var bitmap: Bitmap? = null
-        if (result.u == null) {
+        if (result.error == null) {
             try {
                 bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    MediaStore.Images.Media.getBitmap(this.contentResolver, result.t)
+                    MediaStore.Images.Media.getBitmap(this.contentResolver, result.uriContent)
                 } else {
 
-                    // When u is null the crop succeeded and t is decoded. MediaStore.getBitmap is
-                    // used below Q, and ImageDecoder from Q onwards.
-                    val source = result.t?.let { ImageDecoder.createSource(this.contentResolver, it) }
+                    // When error is null the crop succeeded and uriContent is decoded.
+                    // MediaStore.getBitmap is used below Q, and ImageDecoder from Q onwards.
+                    val source = result.uriContent?.let { ImageDecoder.createSource(this.contentResolver, it) }
                     source?.let { ImageDecoder.decodeBitmap(it) }
                 }
             } catch (e: IOException) {
-                b_2.a.e("Photos Exception :")
-                RuntimeException(e)
-                a_2.c(e.message)
+                Timber.tag("Photos Exception :").e(RuntimeException(e), e.message)
 
             }
             // This still runs after an IOException, with a null bitmap.
             updateUI(bitmap = bitmap)
         } else {
-            result.u?.message!!
-            b_2.a.e("Launcher Exception :")
-            a_2.b()
+            Timber.tag("Launcher Exception :").e(result.error?.message!!)
         }
     }
     private fun updateUI(bitmap: Bitmap?){
@@ -143,7 +135,7 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
     }
     private fun getBase64(bitmap: Bitmap): String {
         val baos = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
         // NO_WRAP keeps the encoded string on one line with no line breaks.
         val base64Str = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
 
@@ -153,7 +145,7 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
      * Registered as a property initializer so it happens before the activity is started, which the
      * result API requires.
      */
-    private val cropImage = registerForActivityResult(c_2(4), ::onCropResult)
+    private val cropImage = registerForActivityResult(CropImageContract(), ::onCropResult)
 
     // 1: add a photo, 2: replace a photo, 3: delete a photo, 4: replace the main photo
     private fun prepareApiCall(base64: String?):Unit{
@@ -190,7 +182,7 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
         viewModel.photoStatus.observe(this) {
             UtilitiesManager.showGenericErrorDialog(this@Photos, it)
             // Any photo status change marks the ad as updated app-wide.
-            App.setAdUpdated(true)
+            App.adUpdated = true
         }
         viewModel.responseError.observe(this){
             // A 401 ends the session. Any other code shows its message.
@@ -289,13 +281,13 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
     override fun onStart() {
         super.onStart()
         // The crop options are rebuilt on every start.
-        val cropImageOptions = u_2()
-        options = t(null, cropImageOptions)
-        cropImageOptions.z = y_2.ON
-        cropImageOptions.r0 = getString(R.string.validate)
-        options.b.J = 4
-        options.b.K = 3
-        options.b.I = true
+        val cropImageOptions = CropImageOptions()
+        options = CropImageContractOptions(null, cropImageOptions)
+        cropImageOptions.guidelines = CropImageView.Guidelines.ON
+        cropImageOptions.cropMenuCropButtonTitle = getString(R.string.validate)
+        options.cropImageOptions.aspectRatioX = 4
+        options.cropImageOptions.aspectRatioY = 3
+        options.cropImageOptions.fixAspectRatio = true
 
     }
 }

@@ -1,13 +1,14 @@
 package tn.automoto.ui.activities.ads.photos;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.automoto.data.api.ApiService;
 
-public final class PhotosRepoImpl_Factory implements a_2 {
-  private final a_2 apiServiceProvider;
+public final class PhotosRepoImpl_Factory implements Factory<PhotosRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public PhotosRepoImpl_Factory(a_2 apiServiceProvider) {
+  public PhotosRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -16,7 +17,7 @@ public final class PhotosRepoImpl_Factory implements a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static PhotosRepoImpl_Factory create(a_2 apiServiceProvider) {
+  public static PhotosRepoImpl_Factory create(Provider apiServiceProvider) {
     return new PhotosRepoImpl_Factory(apiServiceProvider);
   }
 

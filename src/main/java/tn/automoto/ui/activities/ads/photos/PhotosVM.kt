@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.PhotoModel
+import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.ResponseResult
 import tn.automoto.utilities.GenericVM
 
@@ -11,13 +12,13 @@ class PhotosVM(
     private val getPhotosUseCase: GetPhotosUseCase,
     private val managePhotosUseCase: ManagePhotosUseCase
 ) : GenericVM() {
-    private var _photos = MutableLiveData<List<PhotoModel>>()
+    private var _photos = MutableLiveData<ArrayList<ResponseModel<PhotoModel>>>()
     val photos = _photos
     /**
      * One status stream is shared by delete, patch, main-photo patch and post, so observers cannot
      * tell which call produced a value. It holds whatever data the successful response carries.
      */
-    private var _photoStatus = MutableLiveData<Any?>()
+    private var _photoStatus = MutableLiveData<String>()
     val photoStatus = _photoStatus
 
     fun deleteAdPhoto(adId: String) {
@@ -39,7 +40,7 @@ class PhotosVM(
                 is ResponseResult.Error -> {
                     // An ad without photos is reported as 404; show an empty list instead of an error
                     if(response.errorCode == 404){
-                        _photos.value = mutableListOf()
+                        _photos.value = arrayListOf()
                     }else{
                         onResponseError(response.errorCode, response.errorMessage)
                     }

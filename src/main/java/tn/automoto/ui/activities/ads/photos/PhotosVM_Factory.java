@@ -1,14 +1,15 @@
 package tn.automoto.ui.activities.ads.photos;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PhotosVM_Factory implements a_2 {
-  private final a_2 getPhotosUseCaseProvider;
+public final class PhotosVM_Factory implements Factory<PhotosVM> {
+  private final Provider getPhotosUseCaseProvider;
 
-  private final a_2 managePhotosUseCaseProvider;
+  private final Provider managePhotosUseCaseProvider;
 
-  public PhotosVM_Factory(a_2 getPhotosUseCaseProvider,
-      a_2 managePhotosUseCaseProvider) {
+  public PhotosVM_Factory(Provider getPhotosUseCaseProvider,
+      Provider managePhotosUseCaseProvider) {
     this.getPhotosUseCaseProvider = getPhotosUseCaseProvider;
     this.managePhotosUseCaseProvider = managePhotosUseCaseProvider;
   }
@@ -18,8 +19,8 @@ public final class PhotosVM_Factory implements a_2 {
     return newInstance((GetPhotosUseCase) getPhotosUseCaseProvider.get(), (ManagePhotosUseCase) managePhotosUseCaseProvider.get());
   }
 
-  public static PhotosVM_Factory create(a_2 getPhotosUseCaseProvider,
-      a_2 managePhotosUseCaseProvider) {
+  public static PhotosVM_Factory create(Provider getPhotosUseCaseProvider,
+      Provider managePhotosUseCaseProvider) {
     return new PhotosVM_Factory(getPhotosUseCaseProvider, managePhotosUseCaseProvider);
   }
 

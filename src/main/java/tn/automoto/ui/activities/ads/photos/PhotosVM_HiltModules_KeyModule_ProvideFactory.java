@@ -1,10 +1,9 @@
 package tn.automoto.ui.activities.ads.photos;
 
-import i9.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j3.f_2;
-
-public final class PhotosVM_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PhotosVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +15,7 @@ public final class PhotosVM_HiltModules_KeyModule_ProvideFactory implements a_2 
 
   public static String provide() {
     String key = PhotosVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -65,7 +65,7 @@ class ArticleDetails : Hilt_ArticleDetails() {
         if (isDeepLink) {
             val sharedPreferences = getSharedPreferences("AutomotoPrefs", Context.MODE_PRIVATE)
             val token = sharedPreferences.getString("ACCESS_TOKEN", "").toString()
-            App.setUserToken(token)
+            App.userToken = token
         }
         if (!NetManager.hasNetworkConnection(this)) {
             val message = getString(R.string.check_internet)

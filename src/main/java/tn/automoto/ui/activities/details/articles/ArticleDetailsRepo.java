@@ -1,6 +1,6 @@
 package tn.automoto.ui.activities.details.articles;
 
-import m9.f_2;
+import kotlin.coroutines.Continuation;
 
 import tn.automoto.data.model.ArticleModel;
 import tn.automoto.data.model.ResponseModel;
@@ -11,5 +11,5 @@ import tn.automoto.repository.ResponseResult;
  * result itself.
  */
 public interface ArticleDetailsRepo {
-    Object getArticleDetails(String articleId, f_2<? super ResponseResult<ResponseModel<ArticleModel>>> continuation);
+    Object getArticleDetails(String articleId, Continuation<? super ResponseResult<ResponseModel<ArticleModel>>> continuation);
 }

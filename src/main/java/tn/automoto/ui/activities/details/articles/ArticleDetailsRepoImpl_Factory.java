@@ -1,15 +1,17 @@
 package tn.automoto.ui.activities.details.articles;
 
 import tn.automoto.data.api.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ArticleDetailsRepoImpl on every get() and caches nothing here, so whether instances
  * are shared depends on how apiServiceProvider is scoped.
  */
-public final class ArticleDetailsRepoImpl_Factory implements i9.a_2 {
-  private final i9.a_2 apiServiceProvider;
+public final class ArticleDetailsRepoImpl_Factory implements Factory<ArticleDetailsRepoImpl> {
+  private final Provider apiServiceProvider;
 
-  public ArticleDetailsRepoImpl_Factory(i9.a_2 apiServiceProvider) {
+  public ArticleDetailsRepoImpl_Factory(Provider apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -18,7 +20,7 @@ public final class ArticleDetailsRepoImpl_Factory implements i9.a_2 {
     return newInstance((ApiService) apiServiceProvider.get());
   }
 
-  public static ArticleDetailsRepoImpl_Factory create(i9.a_2 apiServiceProvider) {
+  public static ArticleDetailsRepoImpl_Factory create(Provider apiServiceProvider) {
     return new ArticleDetailsRepoImpl_Factory(apiServiceProvider);
   }
 

@@ -1,8 +1,7 @@
 package tn.automoto.ui.activities.details.articles;
 
-import com.facebook.unity.i0_2;
-
-import m9.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import tn.automoto.data.model.ArticleModel;
 import tn.automoto.data.model.ResponseModel;
@@ -17,7 +16,7 @@ public final class ArticleDetailsUseCase {
     private final ArticleDetailsRepo articleDetailsRepo;
 
     public ArticleDetailsUseCase(ArticleDetailsRepo articleDetailsRepo) {
-        i0_2.l(articleDetailsRepo, "articleDetailsRepo");
+        Intrinsics.checkNotNullParameter(articleDetailsRepo, "articleDetailsRepo");
         this.articleDetailsRepo = articleDetailsRepo;
     }
 
@@ -25,7 +24,7 @@ public final class ArticleDetailsUseCase {
      * articleId and the continuation are forwarded unchanged, so a null or empty id reaches the
      * repo as given.
      */
-    public final Object getArticleDetails(String articleId, f_2<? super ResponseResult<ResponseModel<ArticleModel>>> continuation) {
+    public final Object getArticleDetails(String articleId, Continuation<? super ResponseResult<ResponseModel<ArticleModel>>> continuation) {
         return this.articleDetailsRepo.getArticleDetails(articleId, continuation);
     }
 }

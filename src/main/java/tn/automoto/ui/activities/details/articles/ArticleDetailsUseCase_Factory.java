@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.details.articles;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() asks articleDetailsRepoProvider again and wraps the result in a new use case. The
  * cast fails if the provider yields another type.
  */
-public final class ArticleDetailsUseCase_Factory implements i9.a_2 {
-  private final i9.a_2 articleDetailsRepoProvider;
+public final class ArticleDetailsUseCase_Factory implements Factory<ArticleDetailsUseCase> {
+  private final Provider articleDetailsRepoProvider;
 
-  public ArticleDetailsUseCase_Factory(i9.a_2 articleDetailsRepoProvider) {
+  public ArticleDetailsUseCase_Factory(Provider articleDetailsRepoProvider) {
     this.articleDetailsRepoProvider = articleDetailsRepoProvider;
   }
 
@@ -17,7 +20,7 @@ public final class ArticleDetailsUseCase_Factory implements i9.a_2 {
   }
 
   public static ArticleDetailsUseCase_Factory create(
-      i9.a_2 articleDetailsRepoProvider) {
+      Provider articleDetailsRepoProvider) {
     return new ArticleDetailsUseCase_Factory(articleDetailsRepoProvider);
   }
 

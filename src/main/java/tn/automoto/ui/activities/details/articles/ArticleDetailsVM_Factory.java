@@ -1,13 +1,16 @@
 package tn.automoto.ui.activities.details.articles;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() pulls a use case from articleDetailsUseCaseProvider and builds a new view model
  * around it. The cast fails if the provider yields another type.
  */
-public final class ArticleDetailsVM_Factory implements i9.a_2 {
-  private final i9.a_2 articleDetailsUseCaseProvider;
+public final class ArticleDetailsVM_Factory implements Factory<ArticleDetailsVM> {
+  private final Provider articleDetailsUseCaseProvider;
 
-  public ArticleDetailsVM_Factory(i9.a_2 articleDetailsUseCaseProvider) {
+  public ArticleDetailsVM_Factory(Provider articleDetailsUseCaseProvider) {
     this.articleDetailsUseCaseProvider = articleDetailsUseCaseProvider;
   }
 
@@ -17,7 +20,7 @@ public final class ArticleDetailsVM_Factory implements i9.a_2 {
   }
 
   public static ArticleDetailsVM_Factory create(
-      i9.a_2 articleDetailsUseCaseProvider) {
+      Provider articleDetailsUseCaseProvider) {
     return new ArticleDetailsVM_Factory(articleDetailsUseCaseProvider);
   }
 

@@ -1,12 +1,13 @@
 package tn.automoto.ui.activities.details.articles;
 
-import j3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every caller. Java class
  * initialization creates it on the first create() call.
  */
-public final class ArticleDetailsVM_HiltModules_KeyModule_ProvideFactory implements i9.a_2 {
+public final class ArticleDetailsVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +19,7 @@ public final class ArticleDetailsVM_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ArticleDetailsVM_HiltModules.KeyModule.provide();
-    f_2.f(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

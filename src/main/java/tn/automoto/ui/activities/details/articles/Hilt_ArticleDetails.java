@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import e9.k_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import g.o_2;
-
-import g9.b_2;
-
-import j3.f_2;
-
-public abstract class Hilt_ArticleDetails extends o_2 implements b_2 {
-  private volatile e9.b_2 componentManager;
+public abstract class Hilt_ArticleDetails extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_ArticleDetails() {
     super();
@@ -35,7 +35,7 @@ public abstract class Hilt_ArticleDetails extends o_2 implements b_2 {
   private void _initHiltInternal() {
     // Registered from the constructor, so inject() runs as soon as a context is available and
     // subclasses don't have to call it.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,11 +43,11 @@ public abstract class Hilt_ArticleDetails extends o_2 implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
-  public final e9.b_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // The volatile field plus the lock with a second check means createComponentManager() runs at
     // most once, even with concurrent callers.
     if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_ArticleDetails extends o_2 implements b_2 {
     return componentManager;
   }
 
-   public e9.b_2 createComponentManager() {
-    return new e9.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -70,19 +70,19 @@ public abstract class Hilt_ArticleDetails extends o_2 implements b_2 {
   }
 
   private void initSavedStateHandleHolder() {
-    // savedStateHandleHolder stays null when the application is not a b_2, which is why onDestroy
-    // checks it.
-    if (getApplication() instanceof b_2){
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // savedStateHandleHolder stays null when the application is not a GeneratedComponentManager,
+    // which is why onDestroy checks it.
+    if (getApplication() instanceof GeneratedComponentManager){
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.p(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ArticleDetails extends o_2 implements b_2 {
     if (savedStateHandleHolder != null) {
       // Runs after super.onDestroy() and drops the creation extras stored in onCreate, so the
       // holder no longer references them.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,0 +1,3 @@
+package tn.automoto.data.model
+
+data class PriceToUpdate(val price: Price)
