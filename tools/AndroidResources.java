@@ -204,7 +204,8 @@ public class AndroidResources {
             Matcher c = R_CLASS.matcher(line);
             if (c.find()) type = c.group(1);
             Matcher f = R_FIELD.matcher(line);
-            while (type != null && !type.equals("styleable") && f.find()) {
+            // attrs stay unpinned: aapt v1 wants attr as the first type (0x7f01) and refuses R.java's 0x7f04
+            while (type != null && !type.equals("styleable") && !type.equals("attr") && f.find()) {
                 String real = realNames.get(type + "/" + f.group(1));
                 if (real == null) { System.err.println("AndroidResources: no resource " + type + "/" + f.group(1) + " for " + committedR); continue; }
                 sb.append("    <public type=\"").append(type).append("\" name=\"").append(real).append("\" id=\"0x").append(Integer.toHexString(Integer.decode(f.group(2)))).append("\"/>\n");

@@ -51,9 +51,8 @@ public class AppHost {
 
     /** The settings RetroClass and GitLabIssue read their base URLs from. */
     public static void pointAppAt(Server server) {
-        String url = "http://127.0.0.1:" + server.port() + "/";
-        System.setProperty("automoto.api.url", url);
-        System.setProperty("automoto.gitlab.url", url);
+        System.setProperty("automoto.api.url", server.url());
+        System.setProperty("automoto.gitlab.url", server.gitlabUrl());
     }
 
     /** A device online over Wi-Fi, where the user has allowed notifications. */

@@ -1,0 +1,71 @@
+package tn.automoto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import stubs.api.Server;
+import stubs.host.AppHost;
+import tn.automoto.repository.App;
+
+/**
+ * What the job tests share: the stub API (started once in each Robolectric sandbox, with the app pointed at
+ * it), a device like the one README's start command uses, the app's process state reset between tests, and
+ * the main looper run until the app has done what a test waits for.
+ */
+public final class JobSupport {
+    private static Server server;
+
+    private JobSupport() {
+    }
+
+    /** Call first in each test (a @Before): the stub API, an online device, and a fresh process state. */
+    public static Server setUp() throws IOException {
+        if (server == null) {
+            server = Server.start(0);
+            AppHost.pointAppAt(server);
+        }
+        AppHost.prepareDevice();
+        App.Companion.setUserToken("");
+        App.Companion.setAdUpdated(false);
+        App.Companion.setArticlesStart(1);
+        App.Companion.setProfessionalsStart(1);
+        App.Companion.getArticles().clear();
+        App.Companion.getDealers().clear();
+        App.Companion.getCars().clear();
+        App.Companion.getProducts().clear();
+        App.Companion.getServices().clear();
+        return server;
+    }
+
+    /** Runs the main looper (the app's network calls run on other threads) until the condition holds. */
+    public static void runUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app starts, within the time given; null if none. */
+    public static Intent nextActivity(long millis) throws InterruptedException {
+        return AppHost.runUntilNextActivity(millis);
+    }
+
+    /** Creates and resumes an activity as Android does, with the intent given (may be null). */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+}
