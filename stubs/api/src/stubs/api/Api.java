@@ -240,8 +240,7 @@ public final class Api {
         on("POST", "push-token", (r, p) -> pushToken(r));
         on("GET", "server/version", (r, p) -> ok("OK", seed.get("server")));
         on("GET", "terms", (r, p) -> ok("OK", seed.get("terms")));
-        on("GET", "search", (r, p) -> search(r, null, null));
-        on("GET", "search/{filter}", (r, p) -> search(r, p.get("filter"), null));
+        on("GET", "search", (r, p) -> search(r, r.q("filter").isEmpty() ? null : r.q("filter"), null));
         on("GET", "search/owner/{owner}", (r, p) -> search(r, null, p.get("owner")));
         on("GET", "search/owner/{owner}/{filter}", (r, p) -> search(r, p.get("filter"), p.get("owner")));
         on("POST", "batch", (r, p) -> batch(r));

@@ -93,8 +93,8 @@ interface ApiService {
     @GET("search")
     suspend fun searchAll(@Query("q") q: String, @Query("skip") skip: String): Response<SearchResources>
 
-    @GET("search/{filter}")
-    suspend fun searchByFilter(@Query("q") q: String, @Path("filter") filter: String, @Query("skip") skip: String): Response<SearchResources>
+    @GET("search")
+    suspend fun searchByFilter(@Query("q") q: String, @Query("filter") filter: String, @Query("skip") skip: String): Response<SearchResources>
 
     @GET("search/owner/{ownerId}")
     suspend fun searchByOwner(@Path("ownerId") ownerID: String, @Query("skip") skip: String): Response<SearchResources>
