@@ -1,0 +1,169 @@
+package tn.automoto.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.facebook.login.widget.LoginButton;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.api.Api;
+import stubs.api.Server;
+
+/** What the account job tests share: accounts made on the stub API, the stored session, and the dialogs shown. */
+final class AccountSupport {
+    static Server server;
+
+    private AccountSupport() {
+    }
+
+    static String uniqueMail() {
+        return "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "@mail.example.com";
+    }
+
+    /** Calls the stub API as another client would; the answer with its HTTP status under "status". */
+    static JsonObject call(String method, String path, String authorization, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (authorization != null) c.setRequestProperty("Authorization", authorization);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            o.addProperty("status", status);
+            return o;
+        }
+    }
+
+    /** Registers an account on the stub; its session (id, type, token). */
+    static JsonObject register(String kind, String mail, String first, String last) throws IOException {
+        JsonObject b = new JsonObject();
+        b.addProperty("email", mail);
+        b.addProperty("password", "Secret123");
+        b.addProperty("first_name", first);
+        b.addProperty("last_name", last);
+        return call("POST", "auth/register/" + kind, null, b.toString()).getAsJsonObject("data");
+    }
+
+    /** Opens the last validation link the stub mailed to this address. */
+    static void validate(String mail) throws IOException {
+        String link = lastMail(mail).link();
+        call("GET", link.substring(server.url().length()), null, null);
+    }
+
+    static Api.Mail lastMail(String to) {
+        List<Api.Mail> mails = server.outbox().stream().filter(m -> m.to().equals(to)).toList();
+        return mails.isEmpty() ? null : mails.get(mails.size() - 1);
+    }
+
+    static long mailsTo(String to) {
+        return server.outbox().stream().filter(m -> m.to().equals(to)).count();
+    }
+
+    /** Stores a session as the logins do. */
+    static void storeSession(JsonObject session) {
+        prefs().edit().putString("ACCESS_TOKEN", "Bearer " + session.get("token").getAsString())
+                .putString("USER_ID", session.get("id").getAsString())
+                .putString("USER_TYPE", session.get("type").getAsString()).commit();
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("AutomotoPrefs", Context.MODE_PRIVATE);
+    }
+
+    static SharedPreferences basePrefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("BasePrefs", Context.MODE_PRIVATE);
+    }
+
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /** The message of the dialog shown last, or null when none is showing. */
+    static String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return null;
+        TextView message = d.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    static void clickDialog(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickOk() {
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Makes the Facebook stand-in sign in as the Facebook user holding this token: the stand-in makes a
+     * new user at each sign-in, so a user the server already knows (its 409 path) is only had this way.
+     */
+    static void facebookUser(LoginButton button, String token) throws ReflectiveOperationException {
+        Field f = LoginButton.class.getDeclaredField("callback");
+        f.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        FacebookCallback<LoginResult> app = (FacebookCallback<LoginResult>) f.get(button);
+        Constructor<LoginResult> result = LoginResult.class.getDeclaredConstructor(AccessToken.class);
+        result.setAccessible(true);
+        f.set(button, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult r) {
+                AccessToken known = new AccessToken(token, r.getAccessToken().getUserId(), List.of("email"));
+                AccessToken.setCurrentAccessToken(known);
+                try {
+                    app.onSuccess(result.newInstance(known));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                app.onCancel();
+            }
+
+            @Override
+            public void onError(FacebookException e) {
+                app.onError(e);
+            }
+        });
+    }
+
+    /** A Facebook account the stub already holds; its session. */
+    static JsonObject facebookAccount(String token) throws IOException {
+        return call("POST", "auth/sso/register", null, "{\"facebook_access_token\":\"" + token + "\"}").getAsJsonObject("data");
+    }
+}
