@@ -25,10 +25,9 @@ public final class JobSupport {
 
     /** Call first in each test (a @Before): the stub API, an online device, and a fresh process state. */
     public static Server setUp() throws IOException {
-        if (server == null) {
-            server = Server.start(0);
-            AppHost.pointAppAt(server);
-        }
+        if (server == null) server = Server.start(0);
+        // Each sandbox has its own stub and reads the settings at its first call: point them at this one.
+        AppHost.pointAppAt(server);
         AppHost.prepareDevice();
         App.Companion.setUserToken("");
         App.Companion.setAdUpdated(false);

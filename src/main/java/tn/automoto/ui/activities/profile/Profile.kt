@@ -109,6 +109,8 @@ class Profile : Hilt_Profile() {
         viewModel.dealer.observe(this@Profile) { profile ->
             Log.e("Observe Profile :",profile.toString())
             this.profile = profile
+            // A link asks for a dealer first; a customer found on the retry is shown as one.
+            userType = profile.type
             bindProfile()
         }
         viewModel.responseError.observe(this@Profile) { msg ->

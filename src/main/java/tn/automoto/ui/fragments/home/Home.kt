@@ -268,8 +268,8 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.articleSep.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            // The stored list includes the trailing item with an empty id.
-            App.articles = it
+            // The stored list leaves out the trailing item, which only the home lists show.
+            App.articles = ArrayList(it.dropLast(1))
         })
         viewModel.dealers.observe(viewLifecycleOwner, {
             // Same trailing item as for articles; a tap on it opens the full professionals list.
@@ -280,7 +280,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.proSep.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            App.dealers = it
+            App.dealers = ArrayList(it.dropLast(1))
         })
         viewModel.cars.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the cars list.
@@ -295,7 +295,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             it.toMutableList()
             // Called on each cars emission, even when no cars came back.
             populateTechFiles()
-            App.cars = it
+            App.cars = ArrayList(it.dropLast(1))
         })
         viewModel.products.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the products list.
@@ -307,7 +307,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.prodSep.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            App.products = it
+            App.products = ArrayList(it.dropLast(1))
         })
         viewModel.services.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the services list.
@@ -318,7 +318,7 @@ class Home : Hilt_Home(), OnRefreshListener {
                 binding!!.servicesRecycler.setVisibility(View.VISIBLE)
             }
             it.toMutableList()
-            App.services = it
+            App.services = ArrayList(it.dropLast(1))
         })
         viewModel.responseError.observe(viewLifecycleOwner, {
             // Errors also end the loading state, since only the cars observer and this one hide
