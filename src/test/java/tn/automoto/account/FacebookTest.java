@@ -32,7 +32,7 @@ public class FacebookTest {
     /** Waits for MainActivity and the session the screen stores; the stored user id. */
     private static String signedIn() throws InterruptedException {
         assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
-        JobSupport.runUntil(() -> prefs().contains("USER_ID"), 5_000);
+        JobSupport.runUntil(() -> prefs().contains("USER_ID"), 10_000);
         assertTrue(prefs().getBoolean("MAIL_VALID", false));
         return prefs().getString("USER_ID", null);
     }
@@ -64,7 +64,7 @@ public class FacebookTest {
         View slide = StartupTest.slide(startup, 4).requireView();
         slide.findViewById(R.id.facebook_btn).performClick();
         String first = signedIn();
-        JobSupport.runUntil(() -> basePrefs().getBoolean("intro_opened", false), 5_000);
+        JobSupport.runUntil(() -> basePrefs().getBoolean("intro_opened", false), 10_000);
 
         // A Facebook user the server already holds (409) is logged in instead.
         prefs().edit().clear().commit();

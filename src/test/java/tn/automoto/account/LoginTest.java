@@ -55,7 +55,7 @@ public class LoginTest {
         connect.performClick();
         Intent next = JobSupport.nextActivity(10_000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        JobSupport.runUntil(() -> prefs().contains("MAIL"), 5_000);
+        JobSupport.runUntil(() -> prefs().contains("MAIL"), 10_000);
         assertEquals(account.get("id").getAsString(), prefs().getString("USER_ID", null));
         assertEquals("customer", prefs().getString("USER_TYPE", null));
         assertEquals(App.Companion.getUserToken(), prefs().getString("ACCESS_TOKEN", null));

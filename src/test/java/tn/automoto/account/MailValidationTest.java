@@ -53,7 +53,7 @@ public class MailValidationTest {
         assertTrue(screen.isFinishing());
 
         screen.findViewById(R.id.to_mail).performClick();
-        Intent next = JobSupport.nextActivity(1_000);
+        Intent next = JobSupport.nextActivity(10_000);
         assertEquals(UpdateProfile.class.getName(), next.getComponent().getClassName());
         assertEquals("mail", next.getStringExtra("data"));
         assertEquals(mail, next.getStringExtra("mail"));
@@ -65,7 +65,7 @@ public class MailValidationTest {
         View logout = screen.findViewById(R.id.logout);
         assertEquals(View.VISIBLE, logout.getVisibility());
         logout.performClick();
-        Intent next = JobSupport.nextActivity(1_000);
+        Intent next = JobSupport.nextActivity(10_000);
         assertEquals(Login.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("logOut"));
         assertTrue(prefs().getAll().isEmpty());

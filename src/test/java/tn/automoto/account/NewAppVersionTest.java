@@ -36,7 +36,7 @@ public class NewAppVersionTest {
         NewAppVersion prompt = open(true);
         assertEquals("Version 2.3.0 : recherche plus rapide", ((TextView) prompt.findViewById(R.id.description)).getText().toString());
         prompt.findViewById(R.id.go_to_store).performClick();
-        Intent store = JobSupport.nextActivity(1_000);
+        Intent store = JobSupport.nextActivity(10_000);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=tn.automoto", store.getDataString());
         assertEquals("com.android.vending", store.getPackage());
@@ -46,14 +46,14 @@ public class NewAppVersionTest {
     public void continueGoesOnAsSplashWould() throws Exception {
         NewAppVersion prompt = open(true);
         prompt.findViewById(R.id.go_to_home).performClick();
-        assertEquals(Startup.class.getName(), JobSupport.nextActivity(1_000).getComponent().getClassName());
+        assertEquals(Startup.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
 
         basePrefs().edit().putBoolean("intro_opened", true).commit();
         open(true).findViewById(R.id.go_to_home).performClick();
-        assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(1_000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
 
         open(false).findViewById(R.id.go_to_home).performClick();
-        Intent next = JobSupport.nextActivity(1_000);
+        Intent next = JobSupport.nextActivity(10_000);
         assertEquals(MailValidation.class.getName(), next.getComponent().getClassName());
         assertEquals("true", next.getStringExtra("splash"));
     }

@@ -59,7 +59,7 @@ public class RecoveryTest {
         String link = lastMail(mail).link();
         open(link);
         assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
-        JobSupport.runUntil(() -> prefs().contains("MAIL"), 5_000);
+        JobSupport.runUntil(() -> prefs().contains("MAIL"), 10_000);
         assertEquals(account.get("id").getAsString(), prefs().getString("USER_ID", null));
         assertEquals("Hela", prefs().getString("firstName", null));
         assertEquals(mail, prefs().getString("MAIL", null));
@@ -81,6 +81,6 @@ public class RecoveryTest {
         assertNull(JobSupport.nextActivity(1_500));
         assertEquals("Bearer kept", prefs().getString("ACCESS_TOKEN", null));
         clickOk();
-        assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(1_000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
     }
 }

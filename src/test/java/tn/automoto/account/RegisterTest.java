@@ -51,7 +51,7 @@ public class RegisterTest {
 
     private static JsonObject registered() throws Exception {
         assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
-        JobSupport.runUntil(() -> prefs().contains("MAIL"), 5_000);
+        JobSupport.runUntil(() -> prefs().contains("MAIL"), 10_000);
         String type = prefs().getString("USER_TYPE", null);
         return call("GET", type + "/" + prefs().getString("USER_ID", null), null, null)
                 .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("object");

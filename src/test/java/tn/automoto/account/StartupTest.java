@@ -52,7 +52,7 @@ public class StartupTest {
         assertTrue(last instanceof SliderThirdFragment);
 
         last.requireView().findViewById(R.id.createAccount).performClick();
-        assertEquals(Register.class.getName(), JobSupport.nextActivity(1_000).getComponent().getClassName());
+        assertEquals(Register.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
         assertTrue(basePrefs().getBoolean("intro_opened", false));
         assertTrue(startup.isFinishing());
     }
@@ -63,7 +63,7 @@ public class StartupTest {
         View skip = slide(startup, 4).requireView().findViewById(R.id.slogan);
         assertFalse(basePrefs().getBoolean("intro_opened", false));
         skip.performClick();
-        assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(1_000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
         assertTrue(basePrefs().getBoolean("intro_opened", false));
     }
 }

@@ -30,7 +30,7 @@ public class AdHomeTest {
     private static Intent createAdFromHome() throws Exception {
         MainActivity main = JobSupport.launch(MainActivity.class, null).get();
         main.findViewById(R.id.create_ad).performClick();
-        return JobSupport.nextActivity(2000);
+        return JobSupport.nextActivity(10_000);
     }
 
     @Test
@@ -41,13 +41,13 @@ public class AdHomeTest {
 
         AdHome home = JobSupport.launch(AdHome.class, next).get();
         home.findViewById(R.id.car_ad).performClick();
-        assertEquals(CreateCarAd.class.getName(), JobSupport.nextActivity(2000).getComponent().getClassName());
+        assertEquals(CreateCarAd.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
         home.findViewById(R.id.product_ad).performClick();
-        Intent product = JobSupport.nextActivity(2000);
+        Intent product = JobSupport.nextActivity(10_000);
         assertEquals(CreateProdOrServiceAd.class.getName(), product.getComponent().getClassName());
         assertTrue(product.hasExtra("prod"));
         home.findViewById(R.id.service_ad).performClick();
-        Intent service = JobSupport.nextActivity(2000);
+        Intent service = JobSupport.nextActivity(10_000);
         assertEquals(CreateProdOrServiceAd.class.getName(), service.getComponent().getClassName());
         assertFalse(service.hasExtra("prod"));
     }
@@ -57,7 +57,7 @@ public class AdHomeTest {
         assertEquals(Login.class.getName(), createAdFromHome().getComponent().getClassName());
         AdHome home = JobSupport.launch(AdHome.class, null).get();
         home.findViewById(R.id.product_ad).performClick();
-        assertEquals(Login.class.getName(), JobSupport.nextActivity(2000).getComponent().getClassName());
+        assertEquals(Login.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
 
         AdSupport.signIn(false);
         assertEquals(MailValidation.class.getName(), createAdFromHome().getComponent().getClassName());

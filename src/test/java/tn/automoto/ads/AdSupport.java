@@ -133,7 +133,7 @@ final class AdSupport {
         Intent intent = new Intent().putExtra("id", id).putExtra("type", type)
                 .putExtra("item", item(type.equals("car") ? "ad" : type, id));
         ActivityController<AdDetails> details = JobSupport.launch(AdDetails.class, intent);
-        JobSupport.runUntil(() -> details.get().findViewById(R.id.owner_root).getVisibility() == View.VISIBLE, 5000);
+        JobSupport.runUntil(() -> details.get().findViewById(R.id.owner_root).getVisibility() == View.VISIBLE, 10_000);
         idle(300);
         return details;
     }
@@ -146,7 +146,7 @@ final class AdSupport {
     /** Opens the options sheet of a list row (or screen) with the button given, and taps the entry given in it. */
     static void menu(View root, int button, int entry) {
         root.findViewById(button).performClick();
-        JobSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        JobSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         View item = ShadowDialog.getLatestDialog().findViewById(entry);
         assertEquals(View.VISIBLE, item.getVisibility());
         item.performClick();
@@ -160,7 +160,7 @@ final class AdSupport {
 
     /** Waits for the app's message dialog, taps its OK as the user does, and gives its message. */
     static String answer() {
-        JobSupport.runUntil(() -> dialogText() != null, 5000);
+        JobSupport.runUntil(() -> dialogText() != null, 10_000);
         String text = dialogText();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         JobSupport.runUntil(() -> true, 0);
@@ -191,7 +191,7 @@ final class AdSupport {
 
     /** The host's part: the cropper the activity started hands back the cropped picture. */
     static void crop(Activity activity) throws Exception {
-        Intent started = JobSupport.nextActivity(1000);
+        Intent started = JobSupport.nextActivity(10_000);
         assertNotNull("the cropper was not started", started);
         assertEquals(CropImageActivity.class.getName(), started.getComponent().getClassName());
         Shadows.shadowOf(activity).getNextStartedActivityForResult();

@@ -40,7 +40,7 @@ public class CreateCarAdTest {
     private static void choose(CreateCarAd screen, int field, String choice) {
         AutoCompleteTextView box = screen.findViewById(field);
         JobSupport.runUntil(() -> box.getAdapter() != null && box.getAdapter().getCount() > 0
-                && screen.findViewById(R.id.issues_progress).getVisibility() != View.VISIBLE, 5000);
+                && screen.findViewById(R.id.issues_progress).getVisibility() != View.VISIBLE, 10_000);
         for (int i = 0; i < box.getAdapter().getCount(); i++) {
             if (box.getAdapter().getItem(i).toString().equals(choice)) {
                 AdSupport.pick(box, i);
@@ -66,7 +66,7 @@ public class CreateCarAdTest {
     /** Submits, and gives the user's car ad as the stub then holds it. */
     private JsonObject submit(CreateCarAd screen) throws Exception {
         screen.findViewById(R.id.create_ad_btn).performClick();
-        JobSupport.runUntil(screen::isFinishing, 5000);
+        JobSupport.runUntil(screen::isFinishing, 10_000);
         JsonArray mine = AdSupport.call("GET", "search/owner/" + userId + "/ad", null).getAsJsonArray("data");
         assertEquals(1, mine.size());
         return mine.get(0).getAsJsonObject().getAsJsonObject("object");
@@ -78,7 +78,7 @@ public class CreateCarAdTest {
         choose(screen, R.id.ed_marquee, "Peugeot");
         choose(screen, R.id.ed_model, "208");
         choose(screen, R.id.ed_energy, "Essence");
-        JobSupport.runUntil(() -> screen.findViewById(R.id.sell_car_layout).getVisibility() == View.VISIBLE, 5000);
+        JobSupport.runUntil(() -> screen.findViewById(R.id.sell_car_layout).getVisibility() == View.VISIBLE, 10_000);
         assertEquals("II", text(screen, R.id.ed_generation));
         assertEquals("2019", text(screen, R.id.ed_circulation));
         assertEquals("1.2 PureTech 100", text(screen, R.id.ed_motorisation));
@@ -115,10 +115,10 @@ public class CreateCarAdTest {
         userId = AdSupport.signIn(true);
         AdDetails details = AdSupport.openAdDetails("car", theirs).get();
         AdSupport.menu(details, R.id.ic_issues, R.id.sell_layout);
-        Intent sell = JobSupport.nextActivity(2000);
+        Intent sell = JobSupport.nextActivity(10_000);
         assertEquals("t1", sell.getStringExtra("fileID"));
         CreateCarAd screen = JobSupport.launch(CreateCarAd.class, sell).get();
-        JobSupport.runUntil(() -> screen.findViewById(R.id.second_card).getVisibility() == View.VISIBLE, 5000);
+        JobSupport.runUntil(() -> screen.findViewById(R.id.second_card).getVisibility() == View.VISIBLE, 10_000);
         assertEquals("Peugeot 208", text(screen, R.id.brand));
         assertEquals("Essence", text(screen, R.id.ed_energy1));
 

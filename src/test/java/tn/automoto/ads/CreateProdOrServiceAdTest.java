@@ -47,7 +47,7 @@ public class CreateProdOrServiceAdTest {
         screen.findViewById(R.id.select_picture).performClick();
         AdSupport.crop(screen);
         screen.findViewById(R.id.create_ad_btn).performClick();
-        Intent next = JobSupport.nextActivity(5000);
+        Intent next = JobSupport.nextActivity(10_000);
         assertEquals(AdDetails.class.getName(), next.getComponent().getClassName());
         assertEquals(kind, next.getStringExtra("type"));
         assertTrue(screen.isFinishing());

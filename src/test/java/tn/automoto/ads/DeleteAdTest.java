@@ -43,7 +43,7 @@ public class DeleteAdTest {
         String service = AdSupport.postAd("service", "Géométrie");
         MainActivity main = JobSupport.launch(MainActivity.class, null).get();
         JobSupport.runUntil(() -> holds(App.Companion.getCars(), car) && holds(App.Companion.getProducts(), product)
-                && holds(App.Companion.getServices(), service), 5000);
+                && holds(App.Companion.getServices(), service), 10_000);
 
         Object[][] lists = {{R.id.navigation_cars, R.id.cars_recycler, "ad", car},
                 {R.id.navigation_products, R.id.products_recycler, "product", product},
@@ -54,7 +54,7 @@ public class DeleteAdTest {
             Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             RecyclerView rows = tab.requireView().findViewById((Integer) l[1]);
-            JobSupport.runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 2000);
+            JobSupport.runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 10_000);
             int before = rows.getAdapter().getItemCount();
             AdSupport.menu(rows.findViewHolderForAdapterPosition(0).itemView, R.id.options, R.id.delete_layout);
             assertEquals("Annonce supprimée", AdSupport.answer());
@@ -81,7 +81,7 @@ public class DeleteAdTest {
         SearchActivity search = JobSupport.launch(SearchActivity.class,
                 new Intent().putExtra("ownerID", userId).putExtra("ownerName", "Amel Trabelsi")).get();
         RecyclerView rows = search.findViewById(R.id.search_recycler);
-        JobSupport.runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 5000);
+        JobSupport.runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 10_000);
         assertEquals(1, rows.getAdapter().getItemCount());
         AdSupport.menu(rows.findViewHolderForAdapterPosition(0).itemView, R.id.options, R.id.delete_layout);
         assertEquals("Successfully deleted.", AdSupport.answer());

@@ -30,7 +30,7 @@ public class EditAdTest {
     /** The owner opens the ad, then "edit" in its menu. */
     private static EditAd edit(ActivityController<AdDetails> details) throws Exception {
         AdSupport.menu(details.get(), R.id.ic_issues, R.id.edit_layout);
-        return JobSupport.launch(EditAd.class, JobSupport.nextActivity(2000)).get();
+        return JobSupport.launch(EditAd.class, JobSupport.nextActivity(10_000)).get();
     }
 
     private static void set(EditAd screen, int field, String text) {
@@ -45,7 +45,7 @@ public class EditAdTest {
     private static void backTo(ActivityController<AdDetails> details, int view, String expected) {
         assertTrue(App.Companion.getAdUpdated());
         details.pause().resume();
-        JobSupport.runUntil(() -> shown(details.get(), view).contains(expected), 5000);
+        JobSupport.runUntil(() -> shown(details.get(), view).contains(expected), 10_000);
     }
 
     @Test

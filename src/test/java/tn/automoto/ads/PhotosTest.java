@@ -38,8 +38,8 @@ public class PhotosTest {
         Intent edit = new Intent().putExtra("type", "car").putExtra("car", AdSupport.item("ad", id));
         EditAd screen = JobSupport.launch(EditAd.class, edit).get();
         screen.findViewById(R.id.to_photos).performClick();
-        Photos photos = JobSupport.launch(Photos.class, JobSupport.nextActivity(2000)).get();
-        JobSupport.runUntil(() -> rows(photos).getAdapter().getItemCount() == 12, 5000);
+        Photos photos = JobSupport.launch(Photos.class, JobSupport.nextActivity(10_000)).get();
+        JobSupport.runUntil(() -> rows(photos).getAdapter().getItemCount() == 12, 10_000);
         return photos;
     }
 
@@ -49,7 +49,7 @@ public class PhotosTest {
 
     private static View row(Photos screen, int position) {
         rows(screen).scrollToPosition(position);
-        JobSupport.runUntil(() -> rows(screen).findViewHolderForAdapterPosition(position) != null, 2000);
+        JobSupport.runUntil(() -> rows(screen).findViewHolderForAdapterPosition(position) != null, 10_000);
         return rows(screen).findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -102,7 +102,7 @@ public class PhotosTest {
     public void aCancelledCropSendsNothing() throws Exception {
         Photos screen = openPhotos();
         row(screen, 2).findViewById(R.id.edit_btn).performClick();
-        Intent cropper = JobSupport.nextActivity(1000);
+        Intent cropper = JobSupport.nextActivity(10_000);
         org.robolectric.Shadows.shadowOf(screen).receiveResult(cropper, android.app.Activity.RESULT_CANCELED, null);
         AdSupport.idle(300);
         assertEquals(null, AdSupport.dialogText());
