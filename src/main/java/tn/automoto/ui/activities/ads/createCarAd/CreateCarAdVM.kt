@@ -3,6 +3,7 @@ package tn.automoto.ui.activities.ads.createCarAd
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.ResponseModel
 import tn.automoto.repository.ResponseResult
@@ -12,7 +13,9 @@ import tn.automoto.utilities.GenericVM
 /**
  * Each lookup runs in viewModelScope, so it is cancelled when the view model is cleared. The
  * parameter lists follow a cascade: brand, model, generation, production year, energy, engine.
- * Each step needs every selection before it.
+ * Each step needs every selection before it. The cascade's lookups start on Dispatchers.Main, after
+ * the click that asked for them: an answer that comes back at once is then never handed to the
+ * screen before that click has stored its choice and shown its progress bar.
  */
 class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): GenericVM(){
 
@@ -80,7 +83,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getEnergy(brand:String,model:String,generation:String,prodYear:String){
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = createCarAdUseCase.getEnergy(brand,model,generation,prodYear)
             when (result) {
                 is ResponseResult.Error ->{
@@ -96,7 +99,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     fun getModels(brand:String){
         // Earlier launches are not cancelled. If two brands are requested quickly, the response
         // that arrives last decides what models holds.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = createCarAdUseCase.getModels(brand)
             when (result) {
                 is ResponseResult.Error ->{
@@ -111,7 +114,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
 
 
     fun getCarInfo(brand: String,model: String,generation: String,prodYear:String,energy: String,engine:String){
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = createCarAdUseCase.getCarInfo(brand,model,generation,prodYear,energy,engine)
             when (result) {
                 is ResponseResult.Error ->{
@@ -127,7 +130,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getEngine(brand:String,model: String,generation: String,prodYear: String,energy: String){
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = createCarAdUseCase.getEngine(brand,model,generation,prodYear,energy)
             when (result) {
                 is ResponseResult.Error ->{
@@ -141,7 +144,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getGeneration(brand:String,model:String){
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = createCarAdUseCase.getGeneration(brand,model)
             when (result) {
                 is ResponseResult.Error ->{
@@ -155,7 +158,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getProdBegin(brand: String,model: String,generation:String){
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = createCarAdUseCase.getProdBegin(brand,model,generation)
             when (result) {
                 is ResponseResult.Error ->{
