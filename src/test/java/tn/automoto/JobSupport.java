@@ -1,13 +1,23 @@
 package tn.automoto;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.api.Server;
 import stubs.host.AppHost;
 import tn.automoto.repository.App;
@@ -15,7 +25,8 @@ import tn.automoto.repository.App;
 /**
  * What the job tests share: the stub API (started once in each Robolectric sandbox, with the app pointed at
  * it), a device like the one README's start command uses, the app's process state reset between tests, and
- * the main looper run until the app has done what a test waits for.
+ * the main looper run until the app has done what a test waits for; calls to the stub as another client, and the
+ * message of the dialog shown last.
  */
 public final class JobSupport {
     private static Server server;
@@ -66,5 +77,33 @@ public final class JobSupport {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** Calls the stub API as another client would; the answer with its HTTP status under "status". */
+    public static JsonObject call(String method, String path, String authorization, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (authorization != null) c.setRequestProperty("Authorization", authorization);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            o.addProperty("status", status);
+            return o;
+        }
+    }
+
+    /** The message of the dialog shown last, or null when none is showing. */
+    public static String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return null;
+        TextView message = d.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 }

@@ -101,7 +101,8 @@ public class AppHost {
         System.out.println("host: screen " + activity.getClass().getSimpleName() + " " + texts);
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    /** Every visible text under the view, in order. */
+    public static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {

@@ -1,7 +1,8 @@
 package tn.automoto.account;
 
+import static tn.automoto.JobSupport.call;
+
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -14,15 +15,9 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
@@ -40,26 +35,6 @@ final class AccountSupport {
 
     static String uniqueMail() {
         return "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "@mail.example.com";
-    }
-
-    /** Calls the stub API as another client would; the answer with its HTTP status under "status". */
-    static JsonObject call(String method, String path, String authorization, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (authorization != null) c.setRequestProperty("Authorization", authorization);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int status = c.getResponseCode();
-        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-            JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            o.addProperty("status", status);
-            return o;
-        }
     }
 
     /** Registers an account on the stub; its session (id, type, token). */
@@ -104,14 +79,6 @@ final class AccountSupport {
 
     static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
-    }
-
-    /** The message of the dialog shown last, or null when none is showing. */
-    static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return null;
-        TextView message = d.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 
     static void clickDialog(int which) {

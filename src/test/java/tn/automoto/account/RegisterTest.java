@@ -1,5 +1,7 @@
 package tn.automoto.account;
 
+import static tn.automoto.JobSupport.call;
+import static tn.automoto.JobSupport.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

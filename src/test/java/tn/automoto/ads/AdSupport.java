@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,17 +13,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
-import android.widget.TextView;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -61,20 +55,9 @@ final class AdSupport {
 
     /** A call to the stub API as the signed-in user; gives the answer's JSON (null for an error). */
     static JsonObject call(String method, String path, JsonObject body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (!App.Companion.getUserToken().isEmpty()) c.setRequestProperty("Authorization", App.Companion.getUserToken());
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        if (c.getResponseCode() >= 400) return null;
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        String token = App.Companion.getUserToken();
+        JsonObject answer = JobSupport.call(method, path, token.isEmpty() ? null : token, body == null ? null : body.toString());
+        return answer.get("status").getAsInt() >= 400 ? null : answer;
     }
 
     /** The ad as the stub holds it, or null when it has none. */
@@ -160,8 +143,8 @@ final class AdSupport {
 
     /** Waits for the app's message dialog, taps its OK as the user does, and gives its message. */
     static String answer() {
-        JobSupport.runUntil(() -> dialogText() != null, 10_000);
-        String text = dialogText();
+        JobSupport.runUntil(() -> JobSupport.dialogMessage() != null, 10_000);
+        String text = JobSupport.dialogMessage();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         JobSupport.runUntil(() -> true, 0);
         return text;
@@ -214,13 +197,5 @@ final class AdSupport {
         list.setAdapter(field.getAdapter());
         field.setText(field.getAdapter().getItem(position).toString(), false);
         field.getOnItemClickListener().onItemClick(list, null, position, position);
-    }
-
-    /** The message of the dialog the app shows last (null if none is showing). */
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 }

@@ -105,7 +105,7 @@ public class PhotosTest {
         Intent cropper = JobSupport.nextActivity(10_000);
         org.robolectric.Shadows.shadowOf(screen).receiveResult(cropper, android.app.Activity.RESULT_CANCELED, null);
         AdSupport.idle(300);
-        assertEquals(null, AdSupport.dialogText());
+        assertEquals(null, JobSupport.dialogMessage());
         assertEquals(0, stubPhotos().size());
         assertEquals(screen.getString(R.string.Add), button(screen, 2));
     }

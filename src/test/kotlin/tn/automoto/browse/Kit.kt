@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -16,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.host.AppHost
 import tn.automoto.data.api.ApiService
 import tn.automoto.data.api.RetroClass
 import tn.automoto.data.model.Address
@@ -97,12 +97,7 @@ object Kit {
     }
 
     /** Every visible text under the view. */
-    fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
+    fun texts(v: View): List<String> = ArrayList<String>().also { AppHost.collectTexts(v, it) }
 
     fun texts(a: Activity) = texts(a.window.decorView)
 
