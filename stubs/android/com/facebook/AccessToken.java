@@ -13,12 +13,10 @@ public final class AccessToken {
    private static volatile AccessToken current;
 
    private final String token;
-   private final String userId;
    private final Set<String> permissions;
 
-   public AccessToken(String token, String userId, Collection<String> permissions) {
+   public AccessToken(String token, Collection<String> permissions) {
       this.token = token;
-      this.userId = userId;
       this.permissions = Collections.synchronizedSet(new LinkedHashSet<>(permissions));
    }
 
@@ -33,10 +31,6 @@ public final class AccessToken {
 
    public String getToken() {
       return token;
-   }
-
-   public String getUserId() {
-      return userId;
    }
 
    /** The permissions granted at sign-in; emptied by a revoke (GraphRequest DELETE /me/permissions). */

@@ -24,7 +24,7 @@ public final class LoginManager {
 
    /** Signs in with the given permissions; called by LoginButton on a click. */
    public void logIn(Collection<String> permissions, FacebookCallback<LoginResult> callback) {
-      AccessToken accessToken = new AccessToken(randomToken(), String.valueOf(1_000_000_000L + RANDOM.nextInt(Integer.MAX_VALUE)), permissions);
+      AccessToken accessToken = new AccessToken(randomToken(), permissions);
       AccessToken.setCurrentAccessToken(accessToken);
       if (callback != null) {
          callback.onSuccess(new LoginResult(accessToken));

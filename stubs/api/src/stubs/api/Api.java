@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -269,8 +268,7 @@ public final class Api {
         on("GET", "car/body-types", (r, p) -> names(strings(seed.getAsJsonArray("bodyTypes")), false));
         on("GET", "car", (r, p) -> docs(carFiles(r, true, true, true), r));
         on("GET", "car/{id}", (r, p) -> docs(List.of(find(techFiles, p.get("id"), "Cette fiche technique n'existe pas.")), r));
-        on("POST", "api/v4/projects/{project}/issues", (r, p) -> createIssue(r, p.get("project")));
-        on("GET", "api/v4/projects/{project}/issues", (r, p) -> listIssues(p.get("project")));
+        on("POST", "api/v4/projects/{project}/issues", (r, p) -> createIssue(r));
     }
 
     // ---- accounts and sessions
@@ -546,6 +544,8 @@ public final class Api {
             JsonObject car = b.has("car") && b.get("car").isJsonObject() ? b.getAsJsonObject("car") : new JsonObject();
             if (str(car, "brand").isEmpty() || str(car, "model").isEmpty() || str(b, "price").isEmpty())
                 throw new Fail(400, "Missing fields", "La marque, le modèle et le prix sont obligatoires.");
+            if (str(b, "owner_rank").isEmpty())
+                throw new Fail(400, "Missing owner rank", "Le rang du propriétaire est obligatoire.");
             checkPrice(str(b, "price"));
             JsonObject c = new JsonObject();
             for (String k : CAR_FIELDS) c.addProperty(k, str(car, k));
@@ -821,7 +821,7 @@ public final class Api {
 
     // ---- GitLab issues
 
-    private Res createIssue(Req r, String project) {
+    private Res createIssue(Req r) {
         String title = r.q("title").trim();
         if (title.isEmpty()) {
             JsonObject o = new JsonObject();
@@ -829,24 +829,13 @@ public final class Api {
             return new Res(400, o);
         }
         JsonObject issue = new JsonObject();
-        issue.addProperty("id", issues.size() + 1);
-        issue.addProperty("iid", issues.stream().filter(i -> i.get("project_id").getAsString().equals(project)).count() + 1);
-        issue.addProperty("project_id", project);
         issue.addProperty("title", title);
         issue.addProperty("description", r.q("description"));
         JsonArray labels = new JsonArray();
         for (String l : r.q("labels").split(",")) if (!l.isBlank()) labels.add(l.trim());
         issue.add("labels", labels);
-        issue.addProperty("state", "opened");
-        issue.addProperty("created_at", Instant.now().toString());
         issues.add(issue);
         return new Res(201, issue.deepCopy());
-    }
-
-    private Res listIssues(String project) {
-        JsonArray list = new JsonArray();
-        issues.stream().filter(i -> i.get("project_id").getAsString().equals(project)).forEach(i -> list.add(i.deepCopy()));
-        return new Res(200, list);
     }
 
     // ---- shared helpers

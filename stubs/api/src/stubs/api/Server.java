@@ -7,7 +7,7 @@
  * created through the API. Point the app at it with the JVM system properties
  * automoto.api.url=url() and automoto.gitlab.url=gitlabUrl().
  *
- * In process: Server s = Server.start(0); ... s.stop();   From a shell: java stubs.api.Server PORT [seed.json]
+ * In process: Server s = Server.start(0); ... s.stop();
  */
 package stubs.api;
 
@@ -84,13 +84,6 @@ public final class Server {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Server server = start(port, args.length > 1 ? Path.of(args[1]) : DEFAULT_SEED);
-        System.out.println("API stub: " + server.url() + "  GitLab stub: " + server.gitlabUrl());
-        System.out.println("Run the app with -Dautomoto.api.url=" + server.url() + " -Dautomoto.gitlab.url=" + server.gitlabUrl());
     }
 
     private void exchange(HttpExchange ex) throws IOException {

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for an Android device (README's start command): Robolectric is the app's host here. It starts the
+ * stub API on this machine, points the app at it, then starts the app as Android does: App (through Hilt_App
+ * and the committed Dagger component), then the launcher activity Splash, and follows the activities the app
+ * starts, up to three after Splash, printing every screen it reaches and writing a PNG of the last one to
+ * target/screen.png.
+ */
 package stubs.host;
 
 import android.Manifest;
@@ -29,12 +36,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubs.api.Server;
 import tn.automoto.ui.splash.Splash;
 
-/**
- * Stand-in for an Android device (README's start command): Robolectric is the app's host here. It starts the
- * stub API on this machine, points the app at it, then starts the app as Android does: App (through Hilt_App
- * and the committed Dagger component), then the launcher activity Splash, and follows each activity the app
- * starts, printing every screen it reaches and writing a PNG of the last one to target/screen.png.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {

@@ -108,7 +108,7 @@ final class AccountSupport {
         f.set(button, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult r) {
-                AccessToken known = new AccessToken(token, r.getAccessToken().getUserId(), List.of("email"));
+                AccessToken known = new AccessToken(token, List.of("email"));
                 AccessToken.setCurrentAccessToken(known);
                 try {
                     app.onSuccess(result.newInstance(known));

@@ -57,7 +57,7 @@ public class LogoutAndDeleteTest {
 
     @Test
     public void logsOutOfTheAppAndFacebook() throws Exception {
-        AccessToken.setCurrentAccessToken(new AccessToken("facebook-token", "1", List.of("email")));
+        AccessToken.setCurrentAccessToken(new AccessToken("facebook-token", List.of("email")));
         dashboard().findViewById(R.id.logout).performClick();
         Intent login = loggedOut();
         assertTrue(basePrefs().getBoolean("intro_opened", false));

@@ -18,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import tn.automoto.JobSupport;
 import tn.automoto.R;
+import tn.automoto.ui.activities.HelpActivity;
 import tn.automoto.ui.activities.MainActivity;
 import tn.automoto.ui.activities.forgotpassword.ForgotPassword;
 import tn.automoto.ui.activities.login.Login;
 import tn.automoto.ui.activities.login.RecoveryActivity;
+import tn.automoto.ui.activities.register.Register;
 
 /** Job 7: recover a password (ForgotPassword), then log in from the link (RecoveryActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,10 @@ public class RecoveryTest {
         type(forgot, R.id.ed_mail, "hela.example.com");
         send.performClick();
         assertEquals(string(R.string.mail_error), ((TextInputLayout) forgot.findViewById(R.id.email_layout)).getError().toString());
+        forgot.findViewById(R.id.to_register_layout).performClick();
+        assertEquals(Register.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
+        forgot.findViewById(R.id.ic_issues).performClick();
+        assertEquals(HelpActivity.class.getName(), JobSupport.nextActivity(10_000).getComponent().getClassName());
 
         type(forgot, R.id.ed_mail, uniqueMail());
         send.performClick();

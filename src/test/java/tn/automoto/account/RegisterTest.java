@@ -9,6 +9,7 @@ import static tn.automoto.account.AccountSupport.*;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.AutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -100,7 +101,8 @@ public class RegisterTest {
         assertEquals(View.GONE, r.findViewById(R.id.facebook_btn).getVisibility());
         assertEquals(View.VISIBLE, r.findViewById(R.id.pro_data).getVisibility());
         fillPerson(r, uniqueMail());
-        type(r, R.id.ed_post, "0999");
+        type(r, R.id.ed_post, "09990000000");
+        assertEquals("0999", ((TextView) r.findViewById(R.id.ed_post)).getText().toString());
         type(r, R.id.ed_route, "Ru");
         r.findViewById(R.id.register_btn).performClick();
         assertEquals(string(R.string.userNameError, string(R.string.business_name)), error(r, R.id.ens_layout));

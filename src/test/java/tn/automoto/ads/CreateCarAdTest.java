@@ -18,12 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import tn.automoto.JobSupport;
 import tn.automoto.R;
 import tn.automoto.ui.activities.ads.createCarAd.CreateCarAd;
+import tn.automoto.ui.activities.ads.patchAd.EditAd;
 import tn.automoto.ui.activities.details.AdDetails;
 
 /** Jobs: create a car ad step by step (CreateCarAd), and "sell the same car" from another user's ad; the form's check. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCarAdTest {
     private String userId;
+    private String adId;
 
     @Before
     public void setUp() throws Exception {
@@ -50,10 +52,10 @@ public class CreateCarAdTest {
         throw new AssertionError(choice + " is not offered");
     }
 
-    /** The second card: the ad's own fields, then the picture through the cropper. */
-    private static void describe(CreateCarAd screen) throws Exception {
+    /** The second card: the ad's own fields (the owner's rank when asked), then the picture through the cropper. */
+    private static void describe(CreateCarAd screen, boolean rank) throws Exception {
         AdSupport.pick(screen.findViewById(R.id.ed_car_status), 1);
-        AdSupport.pick(screen.findViewById(R.id.ed_rang), 1);
+        if (rank) AdSupport.pick(screen.findViewById(R.id.ed_rang), 1);
         AdSupport.pick(screen.findViewById(R.id.ed_ext_color), 0);
         AdSupport.pick(screen.findViewById(R.id.ed_city), 0);
         ((EditText) screen.findViewById(R.id.ed_km)).setText("87000");
@@ -69,6 +71,7 @@ public class CreateCarAdTest {
         JobSupport.runUntil(screen::isFinishing, 10_000);
         JsonArray mine = AdSupport.call("GET", "search/owner/" + userId + "/ad", null).getAsJsonArray("data");
         assertEquals(1, mine.size());
+        adId = mine.get(0).getAsJsonObject().get("id").getAsString();
         return mine.get(0).getAsJsonObject().getAsJsonObject("object");
     }
 
@@ -92,7 +95,7 @@ public class CreateCarAdTest {
         screen.findViewById(R.id.sell_car_layout).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.main_card).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.second_card).getVisibility());
-        describe(screen);
+        describe(screen, true);
         JsonObject ad = submit(screen);
         JsonObject car = ad.getAsJsonObject("car");
         assertEquals("t1", car.get("id").getAsString());
@@ -124,16 +127,26 @@ public class CreateCarAdTest {
 
         screen.findViewById(R.id.create_ad_btn).performClick();
         assertEquals(screen.getString(R.string.missing_data_error), AdSupport.answer());
-        describe(screen);
+        describe(screen, false);
         ((EditText) screen.findViewById(R.id.ed_price)).setText("450");
         screen.findViewById(R.id.create_ad_btn).performClick();
         assertEquals(screen.getString(R.string.missing_data_error), AdSupport.answer());
         assertFalse(screen.isFinishing());
 
         ((EditText) screen.findViewById(R.id.ed_price)).setText("39900");
+        screen.findViewById(R.id.create_ad_btn).performClick();
+        assertEquals("Le rang du propriétaire est obligatoire.", AdSupport.answer());
+        assertTrue(screen.findViewById(R.id.create_ad_btn).isEnabled());
+        assertFalse(screen.isFinishing());
+
+        AdSupport.pick(screen.findViewById(R.id.ed_rang), 1);
         JsonObject ad = submit(screen);
         assertEquals("t1", ad.getAsJsonObject("car").get("id").getAsString());
         assertEquals("II", ad.getAsJsonObject("car").get("generation").getAsString());
         assertEquals("39900", ad.get("price").getAsString());
+        // The owner edits it: EditAd shows its rank.
+        AdSupport.menu(AdSupport.openAdDetails("car", adId).get(), R.id.ic_issues, R.id.edit_layout);
+        EditAd edit = JobSupport.launch(EditAd.class, JobSupport.nextActivity(10_000)).get();
+        assertEquals("2ème main", ((TextView) edit.findViewById(R.id.ed_rang)).getText().toString());
     }
 }

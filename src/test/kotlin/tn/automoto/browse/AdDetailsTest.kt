@@ -87,7 +87,20 @@ class AdDetailsTest {
         assertEquals(404, Kit.api(null) { getProductDetails(product) }.code())
     }
 
-    @Test fun serviceFromALinkAndBackHome() {
+    @Test fun productAndServiceFromALinkAndBackHome() {
+        val me = Kit.user("dealer", company = "pneus sud")
+        val product = Kit.ad(me, "product", "pneu hiver")
+        Kit.signIn(me)
+        for (path in listOf("produit", "annonce-produit")) {
+            val link = JobSupport.launch(AdDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://vehicles.example/$path/id=$product")))
+            wait { text(link.get(), R.id.title) == "pneu hiver" && text(link.get(), R.id.profile_link) == "pneus sud" }
+            // The owner of an ad without photos is offered to add some, once the photos follow the profile.
+            App.adUpdated = true
+            link.pause().resume()
+            wait { link.get().findViewById<View>(R.id.my_ad_layout).visibility == View.VISIBLE }
+            assertEquals("Ajouter des photos", text(link.get(), R.id.add_images_btn))
+        }
+
         val service = Kit.ad(Kit.user("dealer", company = "lavage express"), "service", "lavage complet")
         val a = JobSupport.launch(AdDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://carvista.example/annonce-service/id=$service"))).get()
         wait { text(a, R.id.title) == "lavage complet" && text(a, R.id.profile_link) == "lavage express" }

@@ -1,5 +1,6 @@
 package tn.automoto.browse
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -66,6 +67,17 @@ class HomeTest {
         val nav = (main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         wait { nav.currentDestination?.id == R.id.navigation_cars }
         wait { main.get().findViewById<RecyclerView>(R.id.cars_recycler).adapter!!.itemCount == App.cars.size }
+
+        // Back on the home tab, each list shows once more with its one trailing item.
+        main.get().onBackPressedDispatcher.onBackPressed()
+        wait { nav.currentDestination?.id == R.id.navigation_home }
+        for ((list, size) in listOf(R.id.articles_recycler to App.articles.size, R.id.pro_recycler to App.dealers.size,
+                R.id.cars_recycler to App.cars.size, R.id.products_recycler to App.products.size, R.id.services_recycler to App.services.size)) {
+            val rv = main.get().findViewById<RecyclerView>(list)
+            wait { rv.adapter?.itemCount == size + 1 }
+            Kit.row(rv, size).findViewById<View>(R.id.see_more_btn)!!
+        }
+        assertTrue(App.cars.none { it.id.isEmpty() })
     }
 
     @Test fun offlineHomeAsksToCheckTheConnection() {

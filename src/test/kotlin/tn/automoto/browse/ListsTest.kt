@@ -1,6 +1,8 @@
 package tn.automoto.browse
 
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import tn.automoto.JobSupport
 import tn.automoto.R
 import tn.automoto.browse.Kit.wait
@@ -114,6 +117,7 @@ class ListsTest {
     @Test fun productsPageOnAndTheOwnerDeletesAService() {
         val dealer = Kit.user("dealer")
         repeat(11) { Kit.ad(dealer, "product", "jante $it") }
+        val other = Kit.ad(dealer, "service", "polissage")
         val service = Kit.ad(dealer, "service", "lavage")
         Kit.signIn(dealer)
         val main = main()
@@ -133,17 +137,27 @@ class ListsTest {
         assertTrue(Kit.dialogTexts().contains("Annonce supprimée"))
         assertEquals(404, Kit.api(null) { getServiceDetails(service) }.code())
         assertFalse(ids(App.services).contains(service))
+        // A second delete shows its message once.
+        Kit.ok()
+        Kit.forget()
+        menu(services, 0, R.id.delete_layout)
+        wait { Kit.api(null) { getServiceDetails(other) }.code() == 404 }
+        Kit.settle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is AlertDialog })
         assertEquals(products, App.products)
     }
 
-    @Test fun professionalsPageByTwelveAndOpenAProfile() {
-        repeat(13) { Kit.user("dealer", company = "pro $it") }
+    @Test fun professionalsPageByTenAndOpenAProfile() {
+        val u = Kit.uid()
+        repeat(14) { Kit.user("dealer", company = "pro $u $it") }
         val main = main()
         val dealers = App.dealers.toList()
         Kit.click(main.get().findViewById(R.id.pro_recycler), dealers.size, R.id.see_more_btn)
         val rv = shown<RecyclerView>(main, R.id.professionals, R.id.pro_recycler)
         assertEquals(1, App.professionalsStart)
-        nextPage(rv, ids(dealers), ids(Kit.api(null) { loadProfessionals("12") }.body()!!.data))
+        nextPage(rv, ids(dealers), ids(Kit.api(null) { loadProfessionals("10") }.body()!!.data))
+        // All 14, newest first, across the two pages.
+        assertEquals((13 downTo 0).map { "pro $u $it" }, (0..13).map { Kit.row(rv, it).findViewById<TextView>(R.id.title).text.toString() })
         Kit.click(rv, 0, R.id.pro_parent)
         assertEquals(Kit.json(dealers[0]), Kit.started().getStringExtra("seller"))
         menu(rv, 0, R.id.share_layout)

@@ -27,16 +27,8 @@ public class LoginButton extends Button {
    private LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
    private FacebookCallback<LoginResult> callback;
 
-   public LoginButton(Context context) {
-      super(context);
-   }
-
    public LoginButton(Context context, AttributeSet attrs) {
       super(context, attrs);
-   }
-
-   public LoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
-      super(context, attrs, defStyleAttr);
    }
 
    public void setPermissions(String... permissions) {

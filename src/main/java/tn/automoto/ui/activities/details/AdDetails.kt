@@ -84,7 +84,7 @@ class AdDetails : Hilt_AdDetails() {
                         detailsType = type.let {
                             when {
                                 type.contains("vehi") -> "car"
-                                type.contains("product") -> "product"
+                                type.contains("produ") -> "product"
                                 type.contains("service") -> "service"
                                 // Unrecognised path: falls back to the string form of an empty lambda
                                 else -> ({}).toString()

@@ -29,42 +29,15 @@ class ForgotPassword : Hilt_ForgotPassword() {
     }
 
     private fun setupListeners() {
-        binding.sendMail.setOnClickListener {
-            it.isEnabled = false
-            val email = binding.edMail.text.toString().trim()
-            if (!UtilitiesManager.isValidEmail(email)) {
-                binding.emailLayout.apply {
-                    isErrorEnabled = true
-                    error = resources.getString(R.string.mail_error)
-                }
-                it.isEnabled = true
-                return@setOnClickListener
-            }
-            binding.emailLayout.isErrorEnabled = false
-            if (!NetManager.hasNetworkConnection(this)) {
-                UtilitiesManager.showGenericErrorDialog(this, getString(R.string.check_internet))
-                it.isEnabled = true
-                return@setOnClickListener
-            }
-            binding.passProgress.visibility = View.VISIBLE
-            viewModel.recoverPassword(email)
-        }
-
-        // Login opened this screen, so closing it returns there.
-        binding.toLoginLayout.setOnClickListener {
-            finish()
-        }
-
-        binding.toRegisterLayout.setOnClickListener {
-            startActivity(Intent(this, Register::class.java))
-        }
+        // ForgotPasswordClickListener's indices: the send button, the links to Login and Register
+        // in the layout's order, then the header's help icon; the back icon keeps its own lambda.
+        binding.sendMail.setOnClickListener(ForgotPasswordClickListener(this, 0))
+        binding.toLoginLayout.setOnClickListener(ForgotPasswordClickListener(this, 1))
+        binding.toRegisterLayout.setOnClickListener(ForgotPasswordClickListener(this, 2))
+        binding.header.icIssues.setOnClickListener(ForgotPasswordClickListener(this, 3))
 
         binding.header.icBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
-        }
-
-        binding.header.icIssues.setOnClickListener {
-            startActivity(Intent(this, HelpActivity::class.java))
         }
 
         /** API callbacks */
@@ -80,6 +53,46 @@ class ForgotPassword : Hilt_ForgotPassword() {
             binding.passProgress.visibility = View.INVISIBLE
             binding.sendMail.isEnabled = true
             UtilitiesManager.showGenericErrorDialog(this, error.second)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstButtonClick(screen: ForgotPassword, view: View) {
+            view.isEnabled = false
+            val email = screen.binding.edMail.text.toString().trim()
+            if (!UtilitiesManager.isValidEmail(email)) {
+                screen.binding.emailLayout.apply {
+                    isErrorEnabled = true
+                    error = screen.resources.getString(R.string.mail_error)
+                }
+                view.isEnabled = true
+                return
+            }
+            screen.binding.emailLayout.isErrorEnabled = false
+            if (!NetManager.hasNetworkConnection(screen)) {
+                UtilitiesManager.showGenericErrorDialog(screen, screen.getString(R.string.check_internet))
+                view.isEnabled = true
+                return
+            }
+            screen.binding.passProgress.visibility = View.VISIBLE
+            screen.viewModel.recoverPassword(email)
+        }
+
+        // Login opened this screen, so closing it returns there.
+        @JvmStatic
+        fun onSecondButtonClick(screen: ForgotPassword, view: View) {
+            screen.finish()
+        }
+
+        @JvmStatic
+        fun onThirdButtonClick(screen: ForgotPassword, view: View) {
+            screen.startActivity(Intent(screen, Register::class.java))
+        }
+
+        @JvmStatic
+        fun onFourthButtonClick(screen: ForgotPassword, view: View) {
+            screen.startActivity(Intent(screen, HelpActivity::class.java))
         }
     }
 }

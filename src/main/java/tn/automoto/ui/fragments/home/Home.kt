@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
@@ -256,8 +257,9 @@ class Home : Hilt_Home(), OnRefreshListener {
     }
 
     private fun setUpEvents() {
-        viewModel.articles.observe(viewLifecycleOwner, {
-            // an empty trailing item (no id) opens the full list when clicked
+        viewModel.articles.map { ArrayList(it) }.observe(viewLifecycleOwner, {
+            // an empty trailing item (no id) opens the full list when clicked; it goes on a copy, so the
+            // view model's list stays as loaded when the view is rebuilt
             it.add(ResponseModel("","",ArticleModel(emptyList(),"","","", "", emptyList(),""),"","",false))
             // The list always has the appended item, so a size above 1 means at least one real
             // article; with none, the section stays hidden.
@@ -271,7 +273,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             // The stored list leaves out the trailing item, which only the home lists show.
             App.articles = ArrayList(it.dropLast(1))
         })
-        viewModel.dealers.observe(viewLifecycleOwner, {
+        viewModel.dealers.map { ArrayList(it) }.observe(viewLifecycleOwner, {
             // Same trailing item as for articles; a tap on it opens the full professionals list.
             it.add(ResponseModel("","",Dealer("","","","", Address("","",""),false, emptyList(),"","","",false,"",false),"","",false))
             if (it!!.size > 1) {
@@ -282,7 +284,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             it.toMutableList()
             App.dealers = ArrayList(it.dropLast(1))
         })
-        viewModel.cars.observe(viewLifecycleOwner, {
+        viewModel.cars.map { ArrayList(it) }.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the cars list.
             it.add(ResponseModel("","",AdModel(Car("","","","","","","","","","",""),"","",Owner("",""),"","","", emptyList(),"","","","","","",""),"","",false))
             if (it!!.size > 1) {
@@ -297,7 +299,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             populateTechFiles()
             App.cars = ArrayList(it.dropLast(1))
         })
-        viewModel.products.observe(viewLifecycleOwner, {
+        viewModel.products.map { ArrayList(it) }.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the products list.
             it.add(ResponseModel("","",ServiceModel(emptyList(),"","",Owner("",""),Price("",""),"","","", emptyList(),""),"","",false))
             if (it!!.size > 1) {
@@ -309,7 +311,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             it.toMutableList()
             App.products = ArrayList(it.dropLast(1))
         })
-        viewModel.services.observe(viewLifecycleOwner, {
+        viewModel.services.map { ArrayList(it) }.observe(viewLifecycleOwner, {
             // A tap on this trailing item opens the services list.
             it.add(ResponseModel("","",ServiceModel(emptyList(),"","",Owner("",""),Price("",""),"","","", emptyList(),""),"","",false))
             if (it!!.size > 1) {

@@ -45,7 +45,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
         /**
          * Page size. It also scales the page number into the offset sent to loadProfessionals.
          */
-        const val skip = 12
+        const val skip = 10
     }
 
     override fun exploreItem(item: ResponseModel<Dealer>) {
@@ -127,7 +127,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
                                 // same page again. The professionalsPage observer clears it.
                                 isLoading = true
                                 // Page 0 is the cached App.dealers list, so the counter is raised
-                                // before multiplying. Page 1 sends offset "12", page 2 sends "24".
+                                // before multiplying. Page 1 sends offset "10", page 2 sends "20".
                                 viewModel.loadProfessionals(((++currentPage) * skip).toString())
                             }
                         }
@@ -138,7 +138,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
         val dealersCount = App.dealersCount
-        // Ceiling of count / skip. For 25 dealers that is 25 / 12 = 2, and the remainder 1 makes
+        // Ceiling of count / skip. For 25 dealers that is 25 / 10 = 2, and the remainder 5 makes
         // it 3 pages.
         lastPage = dealersCount / skip
         if (dealersCount % skip != 0) {
@@ -194,7 +194,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
             lastPage++
         }
         // Refresh sends no request. It drops loaded pages and shows the cached first page again,
-        // so paging restarts at offset 12.
+        // so paging restarts at offset 10.
         adapter.clear()
         currentPage = 0
         adapter.addNewProfessionals(App.dealers)

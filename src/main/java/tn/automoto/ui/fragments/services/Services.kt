@@ -109,7 +109,7 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
         Log.e("deleteAD: ", itemID)
         viewModel.deleteServiceAd(itemID)
         viewModel.deletedAd.observe(
-            this
+            viewLifecycleOwner
         ) { response ->
             Log.e("deleteAD result :", response.toString())
             adapter.removeServiceById(itemID)
