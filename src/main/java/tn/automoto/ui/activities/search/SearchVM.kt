@@ -3,6 +3,7 @@ package tn.automoto.ui.activities.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tn.automoto.data.model.SearchResources
 import tn.automoto.repository.ResponseResult
@@ -11,7 +12,8 @@ import tn.automoto.utilities.GenericVM
 
 /**
  * Exposes the latest search page, result count and deleted ad; the lastSearch fields record which
- * kind of search ran last.
+ * kind of search ran last. Searches start on Dispatchers.Main, after the call that asked for them:
+ * a page that comes back at once then never reaches the screen before it has cleared its list.
  */
 class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUseCase: DeleteAdUseCase): GenericVM() {
 
@@ -40,7 +42,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     }
 
     fun searchAll(q: String, skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             when (val result = searchUseCase.searchAll(q, skip)) {
                 is ResponseResult.Success -> {
                     _searchPage.value = result.data.data
@@ -59,7 +61,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     }
 
     fun searchByFilter(q: String, filter: String, skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             when (val result = searchUseCase.searchByFilter(q, filter, skip)) {
                 is ResponseResult.Success -> {
                     _searchPage.value = result.data.data
@@ -76,7 +78,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     }
 
     fun searchByOwner(ownerID: String, filter: String, skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // Only the exact filter "all" takes the unfiltered owner query.
             val result = if (filter == "all")
                 searchUseCase.searchByOwner(ownerID, skip)
