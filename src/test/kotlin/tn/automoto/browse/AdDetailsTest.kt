@@ -16,7 +16,6 @@ import tn.automoto.browse.Kit.text
 import tn.automoto.browse.Kit.wait
 import tn.automoto.data.model.DocPhoto
 import tn.automoto.data.model.PhotoModel
-import tn.automoto.repository.App
 import tn.automoto.ui.activities.MainActivity
 import tn.automoto.ui.activities.ads.patchAd.EditAd
 import tn.automoto.ui.activities.ads.photos.Photos
@@ -62,14 +61,10 @@ class AdDetailsTest {
         val product = Kit.ad(me, "product", "batterie")
         Kit.api(me) { postAdPhoto(PhotoModel(DocPhoto(product, "product"), "img1", "data:image/png;base64," + Kit.PNG)) }
         Kit.signIn(me)
-        val controller = open(product, "product", Kit.api(null) { getProductDetails(product) }.body()!!.data[0])
-        val a = controller.get()
+        val a = open(product, "product", Kit.api(null) { getProductDetails(product) }.body()!!.data[0]).get()
         assertEquals(listOf("batterie", "Neuf", "Pièces", "Pièce"), listOf(R.id.title, R.id.prod_state, R.id.category, R.id.price).map { text(a, it) })
-        // The owner's prompt follows the photos; when they came before the seller's profile, a reload shows it.
-        wait { text(a, R.id.profile_link) == "pieces plus" && a.findViewById<ViewPager>(R.id.view_pager).adapter!!.count == 2 }
-        App.adUpdated = true
-        controller.pause().resume()
-        wait { a.findViewById<View>(R.id.my_ad_layout).visibility == View.VISIBLE }
+        wait { text(a, R.id.profile_link) == "pieces plus" && a.findViewById<View>(R.id.my_ad_layout).visibility == View.VISIBLE }
+        assertEquals(2, a.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         assertEquals("Ajouter des photos", text(a, R.id.add_images_btn))
         a.findViewById<View>(R.id.add_images_btn).performClick()
         var next = Kit.started()
@@ -91,14 +86,14 @@ class AdDetailsTest {
         val me = Kit.user("dealer", company = "pneus sud")
         val product = Kit.ad(me, "product", "pneu hiver")
         Kit.signIn(me)
-        for (path in listOf("produit", "annonce-produit")) {
-            val link = JobSupport.launch(AdDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://vehicles.example/$path/id=$product")))
-            wait { text(link.get(), R.id.title) == "pneu hiver" && text(link.get(), R.id.profile_link) == "pneus sud" }
-            // The owner of an ad without photos is offered to add some, once the photos follow the profile.
-            App.adUpdated = true
-            link.pause().resume()
-            wait { link.get().findViewById<View>(R.id.my_ad_layout).visibility == View.VISIBLE }
-            assertEquals("Ajouter des photos", text(link.get(), R.id.add_images_btn))
+        val item = Kit.api(null) { getProductDetails(product) }.body()!!.data[0]
+        // The owner of an ad without photos is offered to add some, whether the photos or the profile came first.
+        for (path in listOf("", "produit", "annonce-produit", "", "produit", "annonce-produit")) {
+            val a = (if (path.isEmpty()) open(product, "product", item)
+                else JobSupport.launch(AdDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://vehicles.example/$path/id=$product")))).get()
+            wait { text(a, R.id.profile_link) == "pneus sud" && a.findViewById<View>(R.id.my_ad_layout).visibility == View.VISIBLE }
+            assertEquals(listOf("pneu hiver", "Ajouter des photos"), listOf(R.id.title, R.id.add_images_btn).map { text(a, it) })
+            assertEquals(1, a.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         }
 
         val service = Kit.ad(Kit.user("dealer", company = "lavage express"), "service", "lavage complet")

@@ -42,12 +42,9 @@ class BrandsTest {
     }
 
     @Test fun brandsDownToAFileAndBackUp() {
-        val a = JobSupport.launch(AllBrands::class.java, null).get()
-        val popular = a.resources.getStringArray(R.array.techList)
-        assertEquals(popular.drop(1).dropLast(1), names(a, R.id.tech_files_recycler, popular.size - 2))
-        // The row under the popular brands opens all brands.
-        (a.findViewById<View>(R.id.tech_files_recycler).parent as ViewGroup).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-            .first { it.id == R.id.tech_root }.performClick()
+        // Home's "Toutes les marques" opens all brands.
+        val screen = JobSupport.launch(AllBrands::class.java, Intent().putExtra("to", "all"))
+        val a = screen.get()
         assertEquals(listOf("Land Rover", "Peugeot", "Renault", "Volkswagen"), names(a, R.id.all_brands_recycler, 4))
         a.findViewById<SearchView>(R.id.all_brands_search_bar).setQuery("RO", false)
         assertEquals(listOf("Land Rover"), names(a, R.id.all_brands_recycler, 1))
@@ -69,6 +66,10 @@ class BrandsTest {
         val file = Kit.started()
         assertEquals(TechFilesDetails::class.java.name, file.component!!.className)
         assertTrue(file.getStringExtra("item")!!.contains("\"id\":\"t2\""))
+        // Back from the file, the documents stay alone on screen.
+        screen.pause().stop().restart().start().resume()
+        Kit.settle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.all_brands_layout, R.id.docs_recycler).map { a.findViewById<View>(it).visibility })
         Kit.click(docs, 0, R.id.options)
         Kit.clickInDialog(R.id.share_layout)
         assertEquals("https://carsite.example/fiche-technique/id=t2", Kit.shared())
@@ -78,16 +79,35 @@ class BrandsTest {
         back(a, R.id.models_layout, "Peugeot")
         back(a, R.id.all_brands_layout, "Fiches techniques")
         back(a, R.id.tech_files_layout, "Fiches techniques")
+        val popular = a.resources.getStringArray(R.array.techList)
+        assertEquals(popular.drop(1).dropLast(1), names(a, R.id.tech_files_recycler, popular.size - 2))
+        // The row under the popular brands opens all brands.
+        (a.findViewById<View>(R.id.tech_files_recycler).parent as ViewGroup).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+            .first { it.id == R.id.tech_root }.performClick()
+        names(a, R.id.all_brands_recycler, 4)
+        back(a, R.id.tech_files_layout, "Fiches techniques")
         a.findViewById<View>(R.id.ic_back).performClick()
         assertTrue(a.isFinishing)
     }
 
     @Test fun aPopularBrandOpensItsModelsAndSearchesThem() {
-        val a = JobSupport.launch(AllBrands::class.java, Intent().putExtra("to", "Renault")).get()
+        val screen = JobSupport.launch(AllBrands::class.java, Intent().putExtra("to", "Renault"))
+        val a = screen.get()
         assertEquals(listOf("Clio"), names(a, R.id.models_recycler, 1))
         a.findViewById<View>(R.id.ic_issues).performClick()
-        val next = Kit.started()
+        var next = Kit.started()
         assertEquals(listOf(SearchActivity::class.java.name, "car", "Renault"), listOf(next.component!!.className, next.getStringExtra("chip"), next.getStringExtra("q")))
+        tap(a, R.id.models_recycler, 0)
+        assertEquals(listOf("V"), names(a, R.id.gen_recycler, 1))
+        a.findViewById<View>(R.id.ic_issues).performClick()
+        next = Kit.started()
+        assertEquals(listOf(SearchActivity::class.java.name, "Renault Clio"), listOf(next.component!!.className, next.getStringExtra("q")))
+        // Back from the search, the generations stay.
+        screen.pause().stop().restart().start().resume()
+        Kit.settle()
+        assertEquals(null, JobSupport.dialogMessage())
+        assertEquals(listOf("V"), names(a, R.id.gen_recycler, 1))
+        back(a, R.id.models_layout, "Renault")
         back(a, R.id.tech_files_layout, "Fiches techniques")
     }
 

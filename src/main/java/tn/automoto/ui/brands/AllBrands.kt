@@ -59,15 +59,15 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume while the extra is present, so the request repeats whenever the
-        // activity returns to the foreground. The match with "all" is case-sensitive. Any other
-        // value is handled as an item tapped at the current level, which is 0 right after
-        // onCreate, so it opens that brand's models.
+        // The extra is acted on at the first resume and then removed, so coming back to the
+        // screen keeps the level shown. The match with "all" is case-sensitive. Any other value
+        // is handled as an item tapped at level 0, so it opens that brand's models.
         if (intent.hasExtra("to")) {
             if (intent.getStringExtra("to").equals("all", false))
                 prepareAllBrands()
             else
                 exploreItem(intent.getStringExtra("to").toString())
+            intent.removeExtra("to")
         }
     }
 

@@ -555,9 +555,10 @@ class AdDetails : Hilt_AdDetails() {
 
     private fun bindDealer(dealer: ResponseModel<Dealer>) {
         // A null isOwner counts as not owner. The dialogs read this flag when they open, and
-        // setSliderPics reads it when photos arrive. If photos arrive before the profile, the
-        // owner controls stay hidden.
+        // setSliderPics reads it when photos arrive. Photos that came before the profile are set
+        // again without the main image that setSliderPics put first, so the owner controls show.
         isOwner = dealer.isOwner ?: false
+        if (isOwner) viewModel.photos.value?.let { setSliderPics(ArrayList(it.drop(1))) }
         binding.ownerRoot.visibility = View.VISIBLE
         if (dealer.`object`.image != null) {
             Glide.with(binding.profilePic)

@@ -85,8 +85,6 @@ class AdDetailsVM(
                     _photos.value = photos
                 }
                 is ResponseResult.Error -> {
-                    // An ad without photos is reported as 404: it has an empty slider
-                    if (result.errorCode == 404) _photos.value = arrayListOf()
                 }
 
             }

@@ -158,8 +158,8 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
             }
             2 -> {
                 selectedItem.image = base64 ?: ""
-                // The server id is found by matching the slot title among the fetched photos. This
-                // throws if no fetched photo has that title, or if no photos have loaded yet.
+                // The server id is found by matching the slot title among the fetched photos and
+                // those posted in this visit. This throws if no photos have loaded yet.
                 val imageItem = viewModel.photos.value!!.first { selectedItem.title == it.`object`.title }
                 viewModel.patchAdPhoto(imageItem.id, selectedItem)
             }

@@ -15,8 +15,8 @@ class PhotosRepoImpl (
 ) : PhotosRepo {
 
     /**
-     * Cache of the last non-empty photo list. postAdPhoto patches entries in it in place, so the
-     * caller's list sees the new id and image.
+     * Cache of the last photo list (an empty one for an ad without photos). postAdPhoto patches
+     * its slot's entry in place, or adds the posted photo, so the caller's list sees the new id.
      */
     private var pics = arrayListOf<ResponseModel<PhotoModel>>()
 
@@ -59,12 +59,13 @@ class PhotosRepoImpl (
         if (response.isSuccessful) {
             val body = response.body()
             val title = body?.data?.`object`?.title ?: ""
-            // Matches by title, and only the first match is updated. A missing title falls back to
-            // "" and matches an entry with an empty title.
+            // Matches by title, and only the first match is updated; a slot the list doesn't hold
+            // gets the posted photo. A missing title falls back to "" and matches an entry with an
+            // empty title.
             pics.find { it.`object`.title == title }?.also {
                 it.id = body?.data?.id ?: ""
                 it.`object`.image = body?.data?.`object`?.image ?: ""
-            }
+            } ?: body?.data?.let { pics.add(it) }
             return Success(body?.message.toString())
         }
         return Error(response.code(), response.errorBody()?.string().toString())
@@ -93,6 +94,11 @@ class PhotosRepoImpl (
                     it.`object`.image = "https://cdn.example/" + it.`object`.image
                 }
             }
+            return Success(pics)
+        }
+        // An ad without photos is reported as 404: it gets an empty list, which postAdPhoto fills
+        if (response.code() == 404) {
+            pics = arrayListOf()
             return Success(pics)
         }
         return Error(response.code(), response.errorBody()?.string().toString())

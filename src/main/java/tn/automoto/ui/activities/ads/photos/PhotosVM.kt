@@ -37,14 +37,7 @@ class PhotosVM(
         viewModelScope.launch {
             // Overlapping calls are not ordered, so whichever response arrives last sets the list.
             when(val response = getPhotosUseCase.getAdPhotos(adId)) {
-                is ResponseResult.Error -> {
-                    // An ad without photos is reported as 404; show an empty list instead of an error
-                    if(response.errorCode == 404){
-                        _photos.value = arrayListOf()
-                    }else{
-                        onResponseError(response.errorCode, response.errorMessage)
-                    }
-                }
+                is ResponseResult.Error -> onResponseError(response.errorCode, response.errorMessage)
                 is ResponseResult.Success -> _photos.value = response.data
                 else -> { }
             }
