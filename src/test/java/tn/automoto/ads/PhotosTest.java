@@ -76,7 +76,7 @@ public class PhotosTest {
         JsonArray stored = stubPhotos(id);
         assertEquals(11, stored.size());
         for (JsonElement photo : stored) {
-            assertTrue(AdSupport.isPng(AdSupport.upload(photo.getAsJsonObject().getAsJsonObject("object").get("image").getAsString())));
+            assertTrue(AdSupport.isPng(AdSupport.upload(image(photo))));
         }
 
         String main = AdSupport.ad("ad", id).get("image").getAsString();

@@ -556,9 +556,9 @@ class AdDetails : Hilt_AdDetails() {
     private fun bindDealer(dealer: ResponseModel<Dealer>) {
         // A null isOwner counts as not owner. The dialogs read this flag when they open, and
         // setSliderPics reads it when photos arrive. Photos that came before the profile are set
-        // again without the main image that setSliderPics put first, so the owner controls show.
+        // again, so the owner controls show.
         isOwner = dealer.isOwner ?: false
-        if (isOwner) viewModel.photos.value?.let { setSliderPics(ArrayList(it.drop(1))) }
+        if (isOwner) viewModel.photos.value?.let { setSliderPics(it) }
         binding.ownerRoot.visibility = View.VISIBLE
         if (dealer.`object`.image != null) {
             Glide.with(binding.profilePic)
@@ -662,10 +662,9 @@ class AdDetails : Hilt_AdDetails() {
         }
 
 
-        // The main image is inserted at index 0 of the received list, so it always leads the
-        // slider ahead of the extra photos.
-        imgs.add(0, SliderModel(mainImage, ScaleTypes.FIT))
-        binding.slider.setImageList(imgs)
+        // The main image leads the slider ahead of the extra photos, in a new list, so the
+        // received one can be set again.
+        binding.slider.setImageList(arrayListOf(SliderModel(mainImage, ScaleTypes.FIT)).apply { addAll(imgs) })
     }
 
     private fun loadData(type: String, id: String) {
