@@ -125,11 +125,29 @@ public final class ConstraintAnchor {
          return false;
       }
       for (ConstraintAnchor node : (HashSet<ConstraintAnchor>) dependents) {
-         if (node.getWidgetAnchor().isConnected()) {
+         ConstraintAnchor opposite = oppositeOf(node);
+         if (opposite != null && opposite.isConnected()) {
             return true;
          }
       }
       return false;
+   }
+
+   // Maps a side anchor to the owner's anchor on the opposite side; other types have none.
+   private static ConstraintAnchor oppositeOf(ConstraintAnchor anchor) {
+      ConstraintWidget widget = anchor.owner;
+      switch (anchor.type.ordinal()) {
+         case 1:
+            return widget.anchorForRight;
+         case 2:
+            return widget.anchorForBottom;
+         case 3:
+            return widget.anchorForLeft;
+         case 4:
+            return widget.anchorForTop;
+         default:
+            return null;
+      }
    }
 
    public final boolean isConnected() {

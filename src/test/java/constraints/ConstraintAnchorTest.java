@@ -164,7 +164,10 @@ public class ConstraintAnchorTest {
    public void dependentsAndWidgetAnchors() {
       ConstraintWidget a = widget("a");
       assertFalse(a.anchorForRight.hasDependentConnection());
-      widget("b").anchorForLeft.connect(a.anchorForRight, 0);
+      ConstraintWidget b = widget("b");
+      b.anchorForLeft.connect(a.anchorForRight, 0);
+      assertFalse(a.anchorForRight.hasDependentConnection());
+      b.anchorForRight.connect(widget("c").anchorForLeft, 0);
       assertTrue(a.anchorForRight.hasDependentConnection());
 
       assertSame(a.anchorForLeft, anchor(a, ConstraintAnchorType.LEFT).getWidgetAnchor());
