@@ -82,7 +82,7 @@ public final class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.
     public final void addNewArticles(List<ResponseModel<ArticleModel>> newPage) {
         for (ResponseModel<ArticleModel> responseModel : newPage) {
             this.articles.add(responseModel);
-            notifyItemInserted(this.articles.size());
+            notifyItemInserted(this.articles.size() - 1);
         }
     }
 
