@@ -107,8 +107,10 @@ public final class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsView
                 break;
             }
         }
-        if (cars.remove(match)) {
-            notifyItemMoved(0, getItemCount());
+        int index = cars.indexOf(match);
+        if (index > -1) {
+            cars.remove(index);
+            notifyItemRemoved(index);
         }
     }
 
@@ -145,7 +147,7 @@ public final class CarsAdapter extends RecyclerView.Adapter<CarsAdapter.CarsView
     public final void addNewCars(List<ResponseModel<AdModel>> newPage) {
         for (ResponseModel<AdModel> responseModel : newPage) {
             this.articles.add(responseModel);
-            notifyItemInserted(this.articles.size());
+            notifyItemInserted(this.articles.size() - 1);
         }
     }
 
