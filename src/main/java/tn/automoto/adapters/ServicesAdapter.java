@@ -77,7 +77,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
             clear();
             for (ResponseModel<ServiceModel> car : newPage) {
                 this.services.add(car);
-                notifyItemInserted(this.services.size());
+                notifyItemInserted(this.services.size() - 1);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter {
     public final void addNewServices(List<ResponseModel<ServiceModel>> newPage) {
         for (ResponseModel<ServiceModel> carsResponseModel : newPage) {
             services.add(carsResponseModel);
-            notifyItemInserted(services.size());
+            notifyItemInserted(services.size() - 1);
         }
 
     }
