@@ -62,7 +62,7 @@ public final class TechFilesAdapter extends RecyclerView.Adapter {
         // Add the filtered brands to techList and notify the adapter
         for (String brand : newPage) {
             this.techList.add(brand);
-            notifyItemInserted(this.techList.size());
+            notifyItemInserted(this.techList.size() - 1);
         }
     }
 
@@ -74,7 +74,7 @@ public final class TechFilesAdapter extends RecyclerView.Adapter {
 
         for (String carsResponseModel : newPage) {
             techList.add(carsResponseModel);
-            notifyItemInserted(techList.size());
+            notifyItemInserted(techList.size() - 1);
         }
 
     }
