@@ -44,7 +44,7 @@ class NotificationActivity : AppCompatActivity() {
      */
     var job: Job? = null
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        onResponseError(0, "Internal error: ${throwable.localizedMessage}")
+        runOnUiThread { onResponseError(0, "Internal error: ${throwable.localizedMessage}") }
     }
 
 
@@ -158,7 +158,7 @@ class NotificationActivity : AppCompatActivity() {
                 javaScriptEnabled = false
                 javaScriptCanOpenWindowsAutomatically = true
             }
-            loadData(htmldata, "text/html", "UTF-8")
+            loadDataWithBaseURL(null, htmldata, "text/html", "UTF-8", null)
         }
 
         onBackPressedDispatcher.addCallback {
@@ -180,6 +180,11 @@ class NotificationActivity : AppCompatActivity() {
         // Runs on every onStart, so each return to this screen refreshes again; an empty token
         // means no login was stored, and then no request is made.
         if (App.userToken != "") refreshAuthToken()
+    }
+
+    override fun onStop() {
+        job?.cancel()
+        super.onStop()
     }
 
 
