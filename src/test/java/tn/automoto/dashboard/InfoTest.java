@@ -60,7 +60,7 @@ public class InfoTest {
         assertEquals("Politique de confidentialité", headerTitle(text));
         assertEquals("01-02-2024", ((TextView) text.findViewById(R.id.update)).getText().toString());
         assertEquals(privacy.getStringExtra("content"),
-                shadowOf((WebView) text.findViewById(R.id.webView)).getLastLoadData().data);
+                shadowOf((WebView) text.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
 
         info.findViewById(R.id.app_version).performClick();
         Intent version = next();

@@ -28,7 +28,7 @@ public final class ActivityTerms extends Hilt_ActivityTerms {
         if (getIntent() != null) {
             binding.header.title.setText(getIntent().getStringExtra("title"));
             // A missing "content" extra loads an empty page instead of null.
-            binding.webView.loadData(getIntent().getStringExtra("content") != null ? getIntent().getStringExtra("content") : "", "text/html", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, getIntent().getStringExtra("content") != null ? getIntent().getStringExtra("content") : "", "text/html", "utf-8", null);
             binding.update.setText(UtilitiesManager.INSTANCE.getFormattedDate(getIntent().getStringExtra("updated_on")));
         }
 
