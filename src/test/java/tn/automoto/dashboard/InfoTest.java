@@ -1,6 +1,7 @@
 package tn.automoto.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,9 +77,13 @@ public class InfoTest {
     public void offlineTheScreenAsksToCheckTheConnection() {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
-        JobSupport.launch(InfoActivity.class, null);
+        InfoActivity info = JobSupport.launch(InfoActivity.class, null).get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.check_internet), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        // Without the texts, a tap opens nothing.
+        info.findViewById(R.id.about_us).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static boolean loaded(InfoActivity info) {

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,6 +80,7 @@ class InfoActivity : Hilt_InfoActivity(){
                 }
             }
         }.onFailure { ex ->
+            if (ex is CancellationException) throw ex
             Log.e("InfoActivity failure -->", "Exception: $ex")
             onResponseError( 0, ex.message.toString() )
         }
@@ -116,6 +118,7 @@ class InfoActivity : Hilt_InfoActivity(){
         }
 
         binding.aboutUs.setOnClickListener {
+            if (!::termsModel.isInitialized) return@setOnClickListener
             i.putExtra("title", "Qui sommes nous")
             i.putExtra("content", termsModel.about.content)
             i.putExtra("updated_on", termsModel.about.create_date)
@@ -124,6 +127,7 @@ class InfoActivity : Hilt_InfoActivity(){
         }
 
         binding.cgu.setOnClickListener {
+            if (!::termsModel.isInitialized) return@setOnClickListener
             i.putExtra("title", "Conditions Générales")
             i.putExtra("content", termsModel.condition.content)
             i.putExtra("updated_on", termsModel.condition.create_date)
@@ -132,6 +136,7 @@ class InfoActivity : Hilt_InfoActivity(){
         }
 
         binding.legal.setOnClickListener {
+            if (!::termsModel.isInitialized) return@setOnClickListener
             i.putExtra("title", "Mentions Légales")
             i.putExtra("content", termsModel.legal.content)
             i.putExtra("updated_on", termsModel.legal.create_date)
@@ -140,6 +145,7 @@ class InfoActivity : Hilt_InfoActivity(){
         }
 
         binding.privacy.setOnClickListener {
+            if (!::termsModel.isInitialized) return@setOnClickListener
             i.putExtra("title", "Politique de confidentialité")
             i.putExtra("content", termsModel.privacy.content)
             i.putExtra("updated_on", termsModel.privacy.create_date)
@@ -148,6 +154,7 @@ class InfoActivity : Hilt_InfoActivity(){
         }
 
         binding.cookies.setOnClickListener {
+            if (!::termsModel.isInitialized) return@setOnClickListener
             i.putExtra("title", "Charte cookies")
             i.putExtra("content", termsModel.cookies.content)
             i.putExtra("updated_on", termsModel.cookies.create_date)
