@@ -37,7 +37,11 @@ class IssuesActivity : Hilt_IssuesActivity() {
      * Type 0 marks failures that have no HTTP status, such as a thrown network exception.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        onResponseError(type = 0, error = "Internal error: ${throwable.localizedMessage}")
+        runOnUiThread {
+            onResponseError(type = 0, error = "Internal error: ${throwable.localizedMessage}")
+            binding.issuesProgress.visibility = View.INVISIBLE
+            binding.sendIssue.isEnabled = true
+        }
     }
 
     private fun dataIsValid(): Boolean{
