@@ -95,8 +95,9 @@ class MainActivity : Hilt_MainActivity() {
                 // Fall back to the default back behaviour
                 isEnabled = false
                 // The callback is disabled first so the dispatcher skips it instead of re-entering
-                // it. Nothing here enables it again.
+                // it. It is enabled again once the default handling has run.
                 onBackPressed()
+                isEnabled = true
             }
         }
     }
