@@ -57,6 +57,7 @@ class CreateCarAd : Hilt_CreateCarAd() {
     var productionStartYear = 1990
     var carModel = CarAdModel()
     var fileID: String = ""
+    private var eventsSetUp = false
 
     /**
      * Registered when the activity is constructed, because launchers must be registered before the
@@ -94,6 +95,8 @@ class CreateCarAd : Hilt_CreateCarAd() {
 
     override fun onStart() {
         super.onStart()
+        if (eventsSetUp) return
+        eventsSetUp = true
 
         // The progress bar stays visible until the first response for the chosen mode arrives.
         binding.issuesProgress.visibility = View.VISIBLE
@@ -404,7 +407,8 @@ class CreateCarAd : Hilt_CreateCarAd() {
                 UtilitiesManager.showGenericErrorDialog(this, "Image non valide.")
             else {
                 val bitmap = loadBitmap(uri)
-                setFinalBitmap(bitmap, encodeImage(bitmap))
+                if (bitmap == null) UtilitiesManager.showGenericErrorDialog(this, "Image non valide.")
+                else setFinalBitmap(bitmap, encodeImage(bitmap))
             }
         } catch (e: Exception) {
             UtilitiesManager.showGenericErrorDialog(this, "Exception : $e.")
@@ -461,7 +465,8 @@ class CreateCarAd : Hilt_CreateCarAd() {
             // The selection is a UTC millisecond value, and it is stored as yyyy-MM-dd both in the
             // field and in the model.
             date.timeInMillis = (selection as Long)
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val formattedDate = dateFormat.format(date.time)
             binding.edCirculationYear.setText(formattedDate)
             carModel.date_circulation = formattedDate
