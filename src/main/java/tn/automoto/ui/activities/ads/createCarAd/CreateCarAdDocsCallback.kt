@@ -118,9 +118,8 @@ class CreateCarAdDocsCallback(private val activity: CreateCarAd) : (ArrayList<Re
             activity.binding.sellCarLayout.visibility = View.VISIBLE
             // The adapter holds the label strings, so this is the full label built above.
             val selected = adapterView.getItemAtPosition(pos).toString()
-            // Same prefix match as the single-result case, with the same throw when nothing
-            // matches.
-            val selectedCar = it.first { r -> "${r.`object`.model.value} (${r.`object`.prod_begin.value}) " == selected.substringBefore("|", "")}
+            // Looked up by the full label, which throws when nothing matches.
+            val selectedCar = it[list.indexOf(selected)]
             activity.carModel.car.id = selectedCar.id
             activity.binding.toTechLayout.setOnClickListener { openTechFilesFromList(activity, selectedCar, it) }
             activity. binding.sellCarLayout.setOnClickListener { onHideCardFromListClick(activity, it) }
@@ -151,6 +150,8 @@ class CreateCarAdDocsCallback(private val activity: CreateCarAd) : (ArrayList<Re
                 activity.binding.edCarrosserieType.setText(d.body_type.value)
                 activity.carModel.car.body_type = d.body_type.value
             }else{
+                activity.binding.edCarrosserieType.setText("")
+                activity.carModel.car.body_type = ""
                 activity.viewModel.getBodyTypes()
                 // Uses the click variant of the body-type callback, which fills the list the same
                 // way.
@@ -167,6 +168,8 @@ class CreateCarAdDocsCallback(private val activity: CreateCarAd) : (ArrayList<Re
                 val adapter = ArrayAdapter(activity, R.layout.issue_item, nbrs)
                 activity.binding.edDoorsNbr.setAdapter(adapter)
                 activity.binding.doorsNbr.isEnabled = true
+                activity.binding.edDoorsNbr.setText("")
+                activity.carModel.car.doors = ""
                 // onDoorsSelected stores the value the same way as onDoorsItemSelected.
                 activity.binding.edDoorsNbr.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                     onDoorsSelected(activity, parent, view, position, id)
