@@ -10,6 +10,7 @@ import tn.automoto.R
  * cascade, the production-start request, once a generation is chosen.
  */
 class GenerationListCallback(private val carAd: CreateCarAd) : (ArrayList<String>) -> Unit {
+    private var generationTextWatcher: GenerationTextWatcher? = null
     override fun invoke(generationList: ArrayList<String>) {
         val adapter = ArrayAdapter(carAd, R.layout.issue_item, generationList)
         carAd.binding.edGeneration.setAdapter(adapter)
@@ -58,6 +59,8 @@ class GenerationListCallback(private val carAd: CreateCarAd) : (ArrayList<String
         }
 
         // Listen for changes in the car model name input field
-        carAd.binding.edModel.addTextChangedListener(GenerationTextWatcher(adapter))
+        generationTextWatcher?.let { carAd.binding.edModel.removeTextChangedListener(it) }
+        generationTextWatcher = GenerationTextWatcher(adapter)
+        carAd.binding.edModel.addTextChangedListener(generationTextWatcher)
     }
 }
