@@ -186,7 +186,7 @@ class CreateProdOrServiceAd : Hilt_CreateProdOrServiceAd() {
         }
         binding.createAdBtn.setOnClickListener {
             if (modelIsValid(model)) {
-                // The progress view stays visible until the createdAd observer hides it.
+                // The progress view stays visible until the createdAd or responseError observer hides it.
                 binding.progressView.visibility = View.VISIBLE
                 viewModel.createAd(model, isProduct)
 
@@ -223,6 +223,7 @@ class CreateProdOrServiceAd : Hilt_CreateProdOrServiceAd() {
 
         // error response observer
         viewModel.responseError.observe(this) {
+            binding.progressView.visibility = View.INVISIBLE
             // A 401 status logs the user out; any other error shows the returned message.
             if (it.first == 401) UtilitiesManager.logOut(this)
             else UtilitiesManager.showGenericErrorDialog(this, it.second)
