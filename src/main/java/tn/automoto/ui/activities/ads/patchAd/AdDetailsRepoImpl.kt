@@ -15,9 +15,10 @@ class AdDetailsRepoImpl (private val apiService: ApiService): AdDetailsRepo{
        // A failure keeps the HTTP code, and a missing error body gives the message "null".
        return if (response.isSuccessful){
            val data = response.body()?.data
-           // Needs a non-empty data list: a null body or data throws NullPointerException and an
-           // empty list throws IndexOutOfBoundsException, rather than returning Error.
-           ResponseResult.Success(data!![0])
+           // A null body or data, or an empty list, returns Error with the HTTP code and no message.
+           val item = data?.firstOrNull()
+           if (item != null) ResponseResult.Success(item)
+           else ResponseResult.Error(response.code(), "")
         } else
             ResponseResult.Error(response.code(), "${response.errorBody()?.string()}")
     }
@@ -26,7 +27,9 @@ class AdDetailsRepoImpl (private val apiService: ApiService): AdDetailsRepo{
         val response = apiService.getProductDetails(adId)
         return if (response.isSuccessful){
             val data = response.body()?.data
-            ResponseResult.Success(data!![0])
+            val item = data?.firstOrNull()
+            if (item != null) ResponseResult.Success(item)
+            else ResponseResult.Error(response.code(), "")
         } else
             ResponseResult.Error(response.code(), "${response.errorBody()?.string()}")
     }
@@ -35,7 +38,9 @@ class AdDetailsRepoImpl (private val apiService: ApiService): AdDetailsRepo{
         val response = apiService.getServiceDetails(adId)
         return if (response.isSuccessful){
             val data = response.body()?.data
-            ResponseResult.Success(data!![0])
+            val item = data?.firstOrNull()
+            if (item != null) ResponseResult.Success(item)
+            else ResponseResult.Error(response.code(), "")
         } else
             ResponseResult.Error(response.code(), "${response.errorBody()?.string()}")
     }
