@@ -733,7 +733,9 @@ class EditAd : Hilt_EditAd() {
         picker.addOnPositiveButtonClickListener {
             val c = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             c.timeInMillis = it as Long
-            val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            val date = format.format(
                 c.time
             )
             binding.edCirculationYear.setText(date)
