@@ -1,5 +1,6 @@
 package tn.automoto.ui.activities.ads.patchAd
 
+import java.io.IOException
 import tn.automoto.data.api.ApiService
 import tn.automoto.data.model.PriceToUpdate
 import tn.automoto.repository.ResponseResult
@@ -11,7 +12,11 @@ class PatchAdRepoImpl(private val apiService: ApiService):PatchAdRepo{
         fields: Map<String, String>
     ): ResponseResult<String> {
         // ApiService takes the id before the token, the reverse of this method's parameter order.
-        val response = apiService.patchAd(id, token, fields)
+        val response = try {
+            apiService.patchAd(id, token, fields)
+        } catch (e: IOException) {
+            return ResponseResult.Error(0, "Internal error: ${e.localizedMessage}")
+        }
         return if (response.isSuccessful){
             // Any 2xx counts as success, and a missing body or message gives the text "null".
             ResponseResult.Success("${response.body()?.message}")
@@ -24,7 +29,11 @@ class PatchAdRepoImpl(private val apiService: ApiService):PatchAdRepo{
         id: String,
         update: PriceToUpdate
     ): ResponseResult<String> {
-        val response = apiService.patchAdPrice(id, token, update)
+        val response = try {
+            apiService.patchAdPrice(id, token, update)
+        } catch (e: IOException) {
+            return ResponseResult.Error(0, "Internal error: ${e.localizedMessage}")
+        }
         return if (response.isSuccessful){
             ResponseResult.Success("${response.body()?.message}")
         } else
