@@ -98,9 +98,9 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
                 }
             } catch (e: IOException) {
                 Timber.tag("Photos Exception :").e(RuntimeException(e), e.message)
-
+                return
             }
-            // This still runs after an IOException, with a null bitmap.
+            // This is skipped after an IOException.
             updateUI(bitmap = bitmap)
         } else {
             Timber.tag("Launcher Exception :").e(result.error?.message!!)
@@ -152,7 +152,7 @@ class Photos : Hilt_Photos(), PhotosAdapter.PhotosListener<PhotoModel> {
         when(action){
             0 -> {}
             1 -> {
-                // A failed decode arrives here as null and is sent as an empty image.
+                // A missing bitmap arrives here as null and is sent as an empty image.
                 selectedItem.image = base64 ?: ""
                 viewModel.postAdPhoto(selectedItem)
             }
