@@ -64,8 +64,11 @@ class PhotosRepoImpl (
             // empty title.
             pics.find { it.`object`.title == title }?.also {
                 it.id = body?.data?.id ?: ""
-                it.`object`.image = body?.data?.`object`?.image ?: ""
-            } ?: body?.data?.let { pics.add(it) }
+                it.`object`.image = "https://cdn.example/" + (body?.data?.`object`?.image ?: "")
+            } ?: body?.data?.let {
+                it.`object`.image = "https://cdn.example/" + it.`object`.image
+                pics.add(it)
+            }
             return Success(body?.message.toString())
         }
         return Error(response.code(), response.errorBody()?.string().toString())
@@ -86,9 +89,9 @@ class PhotosRepoImpl (
         val response = apiService.getSliderPics(adId)
         if (response.isSuccessful) {
             val data = response.body()?.data
-            // A null or empty body keeps the previous cache, so Success may return stale photos,
+            // A null body keeps the previous cache, so Success may return stale photos,
             // or an empty list before any load.
-            if (response.body() != null && !data.isNullOrEmpty()) {
+            if (response.body() != null && data != null) {
                 pics = data
                 pics.forEach {
                     it.`object`.image = "https://cdn.example/" + it.`object`.image
