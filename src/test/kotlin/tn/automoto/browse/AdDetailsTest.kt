@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,5 +108,9 @@ class AdDetailsTest {
     @Test fun aGoneAdShowsTheServerMessage() {
         JobSupport.launch(AdDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://carvista.example/annonce-produit/id=0")))
         assertTrue(Kit.dialogTexts().contains("Cette annonce n'existe pas."))
+        // A link without an id opens the screen too, and its menu waits for an ad.
+        val a = JobSupport.launch(AdDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://carvista.example/annonce-produit"))).get()
+        a.findViewById<View>(R.id.ic_issues).performClick()
+        assertFalse(a.isFinishing)
     }
 }

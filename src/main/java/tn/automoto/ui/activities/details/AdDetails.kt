@@ -79,8 +79,8 @@ class AdDetails : Hilt_AdDetails() {
                     val pathSegements = intent.data?.pathSegments
                     if (!pathSegements.isNullOrEmpty()) {
                         val type = pathSegements[0]
-                        val id = pathSegements[1]
-                        detailsId = id.split("=")[1]
+                        val id = pathSegements.getOrElse(1) { "" }
+                        detailsId = id.split("=").getOrElse(1) { "" }
                         detailsType = type.let {
                             when {
                                 type.contains("vehi") -> "car"
@@ -361,7 +361,7 @@ class AdDetails : Hilt_AdDetails() {
                             .getBoolean("MAIL_VALID", false)
                     ) {
                         val intent = Intent(this, CreateCarAd::class.java)
-                        intent.putExtra("fileID", this@AdDetails.car.`object`.car.id)
+                        intent.putExtra("fileID", car.`object`.car.id)
                         dialog.dismiss()
                         startActivity(intent)
                     } else {
@@ -543,12 +543,12 @@ class AdDetails : Hilt_AdDetails() {
             goToHome()
         }
         binding.icIssues.setOnClickListener {
-            // Opens the menu from the fetched ad, not the intent JSON. A tap before the fetch
-            // completes throws on the null value.
+            // Opens the menu from the fetched ad, falling back to the intent JSON. With neither,
+            // the tap does nothing.
             when (detailsType) {
-                "car" -> showCarDialog(viewModel.carAdDetails.value!!)
-                "product" -> showProductDialog(viewModel.serviceOrProductAdDetails.value!!)
-                else -> showServiceDialog(viewModel.serviceOrProductAdDetails.value!!)
+                "car" -> (viewModel.carAdDetails.value ?: if (::car.isInitialized) car else null)?.let { showCarDialog(it) }
+                "product" -> (viewModel.serviceOrProductAdDetails.value ?: if (::ad.isInitialized) ad else null)?.let { showProductDialog(it) }
+                else -> (viewModel.serviceOrProductAdDetails.value ?: if (::ad.isInitialized) ad else null)?.let { showServiceDialog(it) }
             }
         }
     }
@@ -717,7 +717,7 @@ class AdDetails : Hilt_AdDetails() {
 
     private fun sendSMS(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
-            setDataAndType(Uri.parse("smsto:$phoneNumber"), "message/rfc822")
+            data = Uri.parse("smsto:$phoneNumber")
             putExtra(
                 "sms_body",
                 "Bonjour, \nCarvista vous dit tout sur l'automobile en Tunisie.\nhttps://carvista.example"
