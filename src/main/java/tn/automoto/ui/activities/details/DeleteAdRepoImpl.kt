@@ -13,8 +13,8 @@ class DeleteAdRepoImpl(
     ): ResponseResult<ApiErrorResponse> {
         val response = apiService.deleteAd(userObject, adId)
         return if (response.isSuccessful) {
-            // A successful response with no body or no message throws NullPointerException here.
-            val apiErrorResponse = ApiErrorResponse(response.body()?.message!!, null)
+            // A successful response with no body or no message yields an empty message.
+            val apiErrorResponse = ApiErrorResponse(response.body()?.message ?: "", null)
             ResponseResult.Success(apiErrorResponse)
         } else {
             val errorCode = response.code()
