@@ -28,7 +28,7 @@ class ArticleDetailsTest {
         val a = JobSupport.launch(ArticleDetails::class.java, Intent().putExtra("id", "art1").putExtra("item", Kit.json(article))).get()
         assertEquals(listOf("Bien préparer le contrôle technique", "Publié le 04-03-2024", "Par La rédaction"),
             listOf(R.id.title, R.id.update_date, R.id.updated_by).map { text(a, it) })
-        val page = shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadData.data
+        val page = shadowOf(a.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
         assertEquals("<p><b>${article.`object`.description}</b></p>${article.`object`.content}", page)
 
         Kit.settle() // the sheet shares the article as fetched

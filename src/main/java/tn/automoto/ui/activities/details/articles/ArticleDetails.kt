@@ -48,7 +48,7 @@ class ArticleDetails : Hilt_ArticleDetails() {
                 binding.updatedOn.visibility = View.VISIBLE
             }
         }
-        binding.webView.loadData(viewContent, "text/html", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, viewContent, "text/html", "UTF-8", null)
         binding.webView.visibility = View.VISIBLE
         binding.updateDate.text = resources.getString(R.string.publish_date, UtilitiesManager.getFormattedDate(article.create_date))
         binding.updatedBy.text = resources.getString(R.string.updated_by, article.`object`.author)
@@ -94,7 +94,9 @@ class ArticleDetails : Hilt_ArticleDetails() {
             }
         }
         binding.icBack.setOnClickListener { goToHome() }
-        binding.icIssues.setOnClickListener { showArticleDialog(viewModel.articleDetails.value!!) }
+        binding.icIssues.setOnClickListener {
+            (viewModel.articleDetails.value ?: if (::article1.isInitialized) article1 else null)?.let { showArticleDialog(it) }
+        }
     }
 
     private fun showArticleDialog(article: ResponseModel<ArticleModel>) {
