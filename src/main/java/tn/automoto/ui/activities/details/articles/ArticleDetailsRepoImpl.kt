@@ -8,10 +8,11 @@ import tn.automoto.repository.ResponseResult
 class ArticleDetailsRepoImpl(private val apiService: ApiService) : ArticleDetailsRepo {
     override suspend fun getArticleDetails(id: String): ResponseResult<ResponseModel<ArticleModel>> {
         val result = apiService.getArticleDetails(id)
-        return if (result.raw().isSuccessful) {
-            ResponseResult.Success(result.body()?.data?.get(0)!!)
+        val article = result.body()?.data?.firstOrNull()
+        return if (result.raw().isSuccessful && article != null) {
+            ResponseResult.Success(article)
         } else {
-            ResponseResult.Error(result.raw().code, result.errorBody()?.string().toString())
+            ResponseResult.Error(result.raw().code, result.errorBody()?.string() ?: "")
         }
     }
 }
