@@ -20,11 +20,11 @@ class AuthRepoImpl(private val apiService: ApiService,private val profileMapper:
 
 
     var user: SsoRegister? = null
-    private lateinit var pushTokenBody: PushTokenBody
+    private var pushTokenBody: PushTokenBody = UtilitiesManager.getRefreshTokenBody("")
 
     init {
-        // The token arrives asynchronously, so pushTokenBody is assigned only once this listener
-        // runs; a failed fetch stores a body built from an empty token.
+        // The token arrives asynchronously, so pushTokenBody holds a body built from an empty token
+        // until this listener runs; a failed fetch stores a body built from an empty token.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             pushTokenBody = if (it.isSuccessful)
                 UtilitiesManager.getRefreshTokenBody(it.result)
@@ -103,7 +103,7 @@ class AuthRepoImpl(private val apiService: ApiService,private val profileMapper:
         return if (profileResponse.isSuccessful) {
             // Only the first entry of data is used; a null list or entry yields a null dealer.
             val dealer =
-                profileResponse.body()?.data?.get(0)?.getObject() as Dealer?
+                profileResponse.body()?.data?.firstOrNull()?.getObject() as Dealer?
             return ResponseResult.Success(profileMapper.getProfileData(user, dealer, pushTokenBody.token))
         } else
             ResponseResult.Error(profileResponse.code(), "${profileResponse.errorBody()?.string()}")
