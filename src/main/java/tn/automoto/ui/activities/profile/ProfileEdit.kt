@@ -30,7 +30,7 @@ class ProfileEdit : Hilt_ProfileEdit() {
     private lateinit var userID: String
     private fun setupUi() {
         //Check If Dealer
-        if (prefs.getString("USER_TYPE", "customer")
+        if (prefs.getString("USER_TYPE", "customer").orEmpty()
                 .contains("dealer", false)
         ) {
             // Company and description rows are wired only when the stored USER_TYPE contains
@@ -63,16 +63,6 @@ class ProfileEdit : Hilt_ProfileEdit() {
         // An unset USER_TYPE gives an empty endpoint here, replacing the "customer" default.
         endPoint = prefs.getString("USER_TYPE","").toString()
         setupUi()
-    }
-
-
-    override fun onStart() {
-        super.onStart()
-        userID = prefs.getString("USER_ID", "").toString()
-        // This placeholder lets the click handlers read profile before the fetch below returns.
-        // Each onStart resets it and fetches again.
-        profile = Dealer("", "", "", "", Address("", "", ""), false, listOf("", ""), " ", " ", "", false, "", false)
-        viewModel.getProfileData(endPoint,userID)
 
         viewModel.dealer.observe(this){dealer ->
             profile = dealer.`object`
@@ -83,6 +73,16 @@ class ProfileEdit : Hilt_ProfileEdit() {
            // The dialog shows the message half of the error pair.
            UtilitiesManager.showGenericErrorDialog(this, it.second)
         }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        userID = prefs.getString("USER_ID", "").toString()
+        // This placeholder lets the click handlers read profile before the fetch below returns.
+        // Each onStart resets it and fetches again.
+        profile = Dealer("", "", "", "", Address("", "", ""), false, listOf("", ""), " ", " ", "", false, "", false)
+        viewModel.getProfileData(endPoint,userID)
 
 
     }
