@@ -109,9 +109,11 @@ class UpdateProfileTest {
     @Test fun addressChangeKeepsTheMailAndNeedsAStreet() {
         val a = open("adr", "city" to "sfax", "postCode" to "3000", "street" to "rue de la gare")
         a.findViewById<EditText>(R.id.ed_post).setText("3027")
+        // A city typed without picking it from the list is the one sent.
+        a.findViewById<EditText>(R.id.ed_city).setText("Sousse")
         assertFalse(submit(a, R.id.ed_route, "", R.id.address_btn))
         assertTrue(submit(a, R.id.ed_route, "avenue habib", R.id.address_btn))
-        assertEquals(listOf("sfax", "3027", "avenue habib"), stored().address.let { listOf(it.city, it.zipcode, it.street) })
+        assertEquals(listOf("sousse", "3027", "avenue habib"), stored().address.let { listOf(it.city, it.zipcode, it.street) })
         assertEquals(me.mail, Kit.prefs().getString("MAIL", null))
         assertTrue(Kit.prefs().getBoolean("MAIL_VALID", false))
         assertNull(JobSupport.nextActivity(300))

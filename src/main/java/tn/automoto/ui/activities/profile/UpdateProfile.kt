@@ -115,7 +115,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
                         cities
                     )
                     binding.edCity.setAdapter(citiesAdapter)
-                    val city = intent.getStringExtra("city").toString()
+                    val city = intent.getStringExtra("city") ?: ""
                     val zip = intent.getStringExtra("postCode").toString()
                     val str = intent.getStringExtra("street").toString()
                     // address exists only on the "adr" path. setupAddressCard and addressIsValid
@@ -452,6 +452,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
     private fun addressIsValid() : Boolean {
         // These writes happen before the check, so address always carries the untrimmed field text
         // even when validation fails.
+        address.city = binding.edCity.text.toString().lowercase(Locale.ROOT)
         address.zipcode = binding.edPost.text.toString()
         address.street = binding.edRoute.text.toString()
         return (address.city.isNotEmpty() &&
@@ -496,6 +497,10 @@ class UpdateProfile : Hilt_UpdateProfile() {
                 "image/gif",
                 "image/jpeg" -> {
                     bitmap = loadBitmap(uri)
+                    if (bitmap == null) {
+                        Log.e("onSelect Result :", "Invalid Image")
+                        return
+                    }
                     encodedImage = encodeImage(
                         bitmap
                     )
@@ -585,9 +590,9 @@ class UpdateProfile : Hilt_UpdateProfile() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // allGranted starts true, so an empty grantResults array also counts as granted and starts
-        // the crop screen.
-        var allGranted = true
+        // allGranted starts false for an empty grantResults array, so a cancelled request does not
+        // start the crop screen.
+        var allGranted = grantResults.isNotEmpty()
         // Results with any other request code are passed to super and otherwise ignored.
         if (requestCode == externalStorageRequestCode) {
             for (grantResult in grantResults) {
