@@ -135,9 +135,9 @@ class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListen
                         // nothing is laid out, because the layout manager then returns -1.
                         if (visibleItemCount + firstVisibleItemPosition >= totalItemCount - 2 && firstVisibleItemPosition >= 0) {
                             if (NetManager.hasNetworkConnection(this@SearchActivity)){
-                                // Set before the request and cleared only in the searchPage
-                                // observer, so scroll events arriving while a page is in flight
-                                // cannot start a second request for the same offset.
+                                // Set before the request and cleared in the searchPage or
+                                // responseError observer, so scroll events arriving while a page is
+                                // in flight cannot start a second request for the same offset.
                                 isLoading = true
                                 currentPage += 1
                                 // Only the three values set by launchSearchByFilterAction,
@@ -249,6 +249,10 @@ class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListen
 
         viewModel.responseError.observe(this@SearchActivity) { error ->
             binding.progress.visibility = View.GONE
+            if (isLoading) {
+                isLoading = false
+                if (currentPage > 0) currentPage -= 1
+            }
             when(error.first){
                 // A 404 is shown as an empty result rather than as an error, using the same layout
                 // as an empty page.
