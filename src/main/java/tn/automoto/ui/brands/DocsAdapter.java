@@ -120,7 +120,7 @@ public final class DocsAdapter extends RecyclerView.Adapter<DocsAdapter.Articles
         while (it.hasNext()) {
             ResponseModel next = it.next();
             docs.add((ResponseModel<DocDetail>) next);
-            this.notifyItemInserted(docs.size());
+            this.notifyItemInserted(docs.size() - 1);
         }
     }
 }
