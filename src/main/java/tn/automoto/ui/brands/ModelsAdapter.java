@@ -75,7 +75,7 @@ public final class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.Arti
         while (it.hasNext()) {
             String next = it.next();
             techList.add(next);
-            notifyItemInserted(techList.size());
+            notifyItemInserted(techList.size() - 1);
         }
     }
 
@@ -89,7 +89,7 @@ public final class ModelsAdapter extends RecyclerView.Adapter<ModelsAdapter.Arti
         while (it.hasNext()) {
             String next = it.next();
             techList.add(next);
-            notifyItemInserted(techList.size());
+            notifyItemInserted(techList.size() - 1);
         }
     }
 
