@@ -36,6 +36,7 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
     var isLoading: Boolean = false
     var lastPage: Int = 1
     private var recyclerEnabled: Boolean = true
+    private var offlineDialogShown: Boolean = false
 
     private val viewModel: ArticlesVM by viewModels()
     private lateinit var binding: ArticlesFragmentBinding
@@ -74,10 +75,10 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
 
         viewModel.count.observe(viewLifecycleOwner) {
             // Recomputes only when the count differs from the cached App.articlesCount.
-            if (it != App.articlesCount) {
+            if (it != null && it != App.articlesCount) {
                 // Rounds up to whole pages. 25 articles give 25 / 10 = 2, and the remainder 5 adds
                 // a third page.
-                lastPage = it!! / skip
+                lastPage = it / skip
                 if (it.mod(skip) > 0) lastPage++
                 App.articlesCount = it
             }
@@ -85,6 +86,10 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
 
         viewModel.responseError.observe(viewLifecycleOwner) {
             binding.progressView.visibility = View.GONE
+            if (isLoading) {
+                isLoading = false
+                currentPage -= 1
+            }
             parentActivity.manageResponseError(it)
         }
 
@@ -121,12 +126,16 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
                     && (samplePosition + plusVisible) >= itemCount - 2
                     && plusVisible >= 0
                 ) {
-                    if (!NetManager.hasNetworkConnection(parentActivity))
-                        UtilitiesManager.showGenericErrorDialog(
-                            parentActivity,
-                            getString(R.string.check_internet)
-                        )
-                    else {
+                    if (!NetManager.hasNetworkConnection(parentActivity)) {
+                        if (!offlineDialogShown) {
+                            offlineDialogShown = true
+                            UtilitiesManager.showGenericErrorDialog(
+                                parentActivity,
+                                getString(R.string.check_internet)
+                            )
+                        }
+                    } else {
+                        offlineDialogShown = false
                         // isLoading is set before the request so further scroll events skip this
                         // block. The articlePage observer clears it.
                         isLoading = true
