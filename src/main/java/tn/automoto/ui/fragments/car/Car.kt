@@ -113,12 +113,16 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
                 ++lastPage
             App.carsCount = count
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Errors are collected only while the fragment is at least started. collectLatest
             // drops handling of an older error when a newer one arrives.
             whenStarted {
                 viewModel.errorResponseFlow.collectLatest { error ->
                     binding.progressView.visibility = View.GONE
+                    if (isLoading) {
+                        isLoading = false
+                        --currentPage
+                    }
                     parentActivity.manageResponseError(error)//todo manage this error
                 }
             }
