@@ -86,7 +86,7 @@ class Dashboard : Hilt_Dashboard() {
      * branch of onResponseError and shows the generic dialog.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        onResponseError(0, "Internal error: ${throwable.localizedMessage}")
+        parentActivity.runOnUiThread { onResponseError(0, "Internal error: ${throwable.localizedMessage}") }
     }
 
 
@@ -346,7 +346,7 @@ class Dashboard : Hilt_Dashboard() {
                     // The error body is parsed as ApiErrorResponse, preferring its description and
                     // falling back to its message.
                     val result = Gson().fromJson(response.errorBody()?.string().toString(), ApiErrorResponse::class.java)
-                    result.description ?: result.message
+                    result?.description ?: result?.message ?: response.message()
                 }
                 // The HTTP code picks the outcome even on success. Only exactly 200 takes the
                 // success branch; 204 would go to the generic dialog.
