@@ -61,6 +61,7 @@ class Home : Hilt_Home(), OnRefreshListener {
     private lateinit var adapter5: HomeTechAdapter
     private lateinit var parentActivity: MainActivity
     private lateinit var detailsIntent: Intent
+    private var techTouchListener: OnItemTouchListener? = null
     /**
      * Single-tap guard. The first list tap sets it false and later taps are ignored until onResume
      * sets it true again, so a quick double tap opens one screen, not two.
@@ -213,7 +214,8 @@ class Home : Hilt_Home(), OnRefreshListener {
         adapter5 = HomeTechAdapter(this::exploreBrand)
         binding.techRecycler.setHasFixedSize(true)
         binding.techRecycler.adapter = adapter5
-        binding.techRecycler.addOnItemTouchListener(object : OnItemTouchListener {
+        techTouchListener?.let { binding.techRecycler.removeOnItemTouchListener(it) }
+        techTouchListener = object : OnItemTouchListener {
             override fun onInterceptTouchEvent(rv:RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -245,7 +247,8 @@ class Home : Hilt_Home(), OnRefreshListener {
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-        })
+        }
+        binding.techRecycler.addOnItemTouchListener(techTouchListener!!)
         val techFiles = resources.getStringArray(R.array.techList)
         val techList: ArrayList<String?> = ArrayList()
         techList.addAll(techFiles)
