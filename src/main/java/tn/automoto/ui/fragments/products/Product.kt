@@ -70,6 +70,7 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
         viewModel.productsPage.observe(
             viewLifecycleOwner
         ) { list: ArrayList<ResponseModel<ServiceModel>>? ->
+            if (!isLoading) return@observe
             adapter.addNewProducts(list!!)
             // Re-enables scroll paging once the requested page has been appended.
             isLoading = false
@@ -88,6 +89,10 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
             whenStarted {
                 viewModel.errorResponseFlow.collectLatest { errorResponse ->
                     binding.progressView.visibility = View.GONE
+                    if (isLoading) {
+                        isLoading = false
+                        currentPage -= 1
+                    }
                     parentActivity.manageResponseError(errorResponse)
                 }
             }
@@ -199,6 +204,7 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
         }
         adapter.clear()
         currentPage = 0
+        isLoading = false
         adapter.addNewProducts(App.products)
         binding.swipeRefreshLayout.setRefreshing(false)
     }
