@@ -89,6 +89,10 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
 
         viewModel.responseError.observe(viewLifecycleOwner, {
             binding.progressView.visibility = View.GONE
+            if (isLoading) {
+                isLoading = false
+                currentPage--
+            }
             parentActivity.manageResponseError(it)
         })
 
