@@ -134,10 +134,10 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
         viewModel.count.observe(
             viewLifecycleOwner
         ) { response: Int? ->
-            if (response == null || response != App.servicesCount) {
+            if (response != null && response != App.servicesCount) {
                 // Page count is the ceiling of total / 10. For example, 25 services give 25 / 10 =
                 // 2, and the remainder 5 adds a page, so lastPage is 3.
-                lastPage = response!! / 10
+                lastPage = response / 10
                 if (response.mod(10) != 0) lastPage++
                 App.servicesCount = response
             }
