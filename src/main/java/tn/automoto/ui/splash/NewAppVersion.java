@@ -1,5 +1,6 @@
 package tn.automoto.ui.splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,10 +62,15 @@ public final class NewAppVersion extends Hilt_NewAppVersion {
         final Intent intent = new Intent(Intent.ACTION_VIEW);
         // The package name is appended; for example, a package "x.y" gives "...details?id=x.y".
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-        // Restricts the intent to the Play Store app; if that app is absent, startActivity throws
-        // ActivityNotFoundException.
+        // Restricts the intent to the Play Store app; if that app is absent, the same link
+        // is opened without the package restriction.
         intent.setPackage("com.android.vending");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            startActivity(intent);
+        }
     }
 
     @Override
