@@ -17,7 +17,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -51,6 +53,7 @@ class Splash : Hilt_Splash() {
     private lateinit var binding: ActivitySplashBinding
     private var isAlreadyGoneToSettings: Boolean = false
     private var isPermissionModalShown: Boolean = false
+    private var bootstrapJob: Job? = null
 
     lateinit var prefs: SharedPreferences
     private lateinit var basePrefs: SharedPreferences
@@ -84,10 +87,8 @@ class Splash : Hilt_Splash() {
                 }
                 val newToken = task.result
                 newToken?.let {
-                    runBlocking {
-                        CoroutineScope(Dispatchers.IO).launch {
-                            refreshPushToken(it)
-                        }.join()
+                    CoroutineScope(Dispatchers.IO).launch {
+                        refreshPushToken(it)
                     }
                 }
             }
@@ -362,6 +363,7 @@ class Splash : Hilt_Splash() {
             checkNotificationPermissionTask()
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errMsg = getString(R.string.unexpected_error_with_retry_option)
             showErrorDialogAndRetry(errMsg) { runBootstrap() }
         }
@@ -443,7 +445,7 @@ class Splash : Hilt_Splash() {
 
             // Without a network the bootstrap never starts; only the retry button can restart it.
             if (NetManager.hasNetworkConnection(this)) {
-                lifecycleScope.launch { runBootstrap() }
+                if (bootstrapJob?.isActive != true) bootstrapJob = lifecycleScope.launch { runBootstrap() }
 
             } else {
                 binding.cnxLayout.visibility = View.VISIBLE
