@@ -63,9 +63,9 @@ class SliderThirdFragment : Hilt_SliderThirdFragment() {
     }
 
     private fun saveUser(data: ProfileData) {
-        // Navigation below does not wait for this coroutine, so the stored values may be written
-        // after MainActivity starts.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This coroutine runs at once on the main thread, so the stored values are written
+        // before MainActivity starts.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             // Save user data in SharedPreferences
             App.userToken = "Bearer ${data.token}"
             val editor = prefs.edit()
