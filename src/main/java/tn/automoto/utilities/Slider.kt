@@ -81,6 +81,7 @@ class Slider @JvmOverloads constructor(
             indicatorAlign =
                 attrsArray.getString(R.styleable.ImageSlider_iss_indicator_align)!!
         }
+        attrsArray.recycle()
     }
 
     /**
@@ -195,8 +196,8 @@ class Slider @JvmOverloads constructor(
                     for (dot in dots) dot.setImageDrawable(
                         ContextCompat.getDrawable(context, unselectedDot)
                     )
-                    // position indexes dots, so it must stay below the count used in setupDots.
-                    dots[position].setImageDrawable(
+                    // position indexes dots; pages beyond the count used in setupDots have no dot.
+                    dots.getOrNull(position)?.setImageDrawable(
                         ContextCompat.getDrawable(context, selectedDot)
                     )
                 }
@@ -217,6 +218,16 @@ class Slider @JvmOverloads constructor(
     private fun stopSliding() {
         swipeTimer.cancel()
         swipeTimer.purge()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (autoCycle && dots.isNotEmpty()) startSliding(period)
+    }
+
+    override fun onDetachedFromWindow() {
+        stopSliding()
+        super.onDetachedFromWindow()
     }
 
     /**
