@@ -154,7 +154,7 @@ public class AndroidResources {
             String type = child.getLocalName().equals("vector") || child.getLocalName().endsWith("-list") || child.getLocalName().equals("shape")
                     || child.getLocalName().equals("animated-vector") || child.getLocalName().equals("selector") && !file.getParent().getFileName().toString().startsWith("color")
                     ? "drawable" : child.getLocalName().equals("objectAnimator") || child.getLocalName().equals("set") || child.getLocalName().equals("animator") ? "animator"
-                    : child.getLocalName().equals("pathInterpolator") ? "interpolator" : "drawable";
+                    : child.getLocalName().equals("pathInterpolator") ? "interpolator" : child.getLocalName().equals("selector") ? "color" : "drawable";
             String newName = "$" + stem + "__" + (n++);
             Document sub = f.newDocumentBuilder().newDocument();
             Element copy = (Element) sub.importNode(child, true);
