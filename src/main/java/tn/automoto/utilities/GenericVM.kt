@@ -16,10 +16,11 @@ open class GenericVM : ViewModel() {
     val responseError = MutableLiveData<Pair<Int, String>>()
     /**
      * Uncaught coroutine failures are reported with code 0, so onResponseError shows their text as
-     * is.
+     * is. The report is made on the main thread, as a coroutine on Dispatchers.IO calls this
+     * handler on its own thread.
      */
     val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        onResponseError(0, "Internal error: " + throwable.localizedMessage)
+        viewModelScope.launch { onResponseError(0, "Internal error: " + throwable.localizedMessage) }
     }
 
     val errorResponseFlow = MutableSharedFlow<Pair<Int, String>>()

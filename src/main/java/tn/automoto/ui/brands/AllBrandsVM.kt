@@ -24,7 +24,7 @@ class AllBrandsVM : GenericVM() {
 
     fun getAllBrands() {
         // Exceptions thrown by the repository call reach exceptionHandler, not the branches below,
-        // so neither LiveData nor onResponseError is touched then.
+        // so no LiveData here is touched then.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = loginRepo.getAllBrands()
             withContext(Dispatchers.Main) {
