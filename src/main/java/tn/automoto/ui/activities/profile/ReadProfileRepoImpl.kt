@@ -17,9 +17,11 @@ class ReadProfileRepoImpl(
         userId: String
     ): ResponseResult<ResponseModel<Dealer>> {
         val response =  apiService.readProfile(userType,userId)
-        return if(response.raw().isSuccessful){
-            val responseModel = response.body()?.data?.get(0)
-            ResponseResult.Success(responseModel!!)
+        val responseModel = response.body()?.data?.firstOrNull()
+        return if(response.raw().isSuccessful && responseModel != null){
+            ResponseResult.Success(responseModel)
+        }else if(response.raw().isSuccessful){
+            ResponseResult.Error(response.raw().code, "")
         }else{
             // A missing error body becomes the text "null".
             ResponseResult.Error(response.raw().code,response.errorBody()?.string().toString())

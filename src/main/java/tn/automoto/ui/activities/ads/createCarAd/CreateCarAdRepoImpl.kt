@@ -127,11 +127,13 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
     override suspend fun loadTechFile(techFile: String): ResponseResult<ResponseModel<DocDetail>> {
         val response = apiService.getTechFile(techFile)
         val resp = response.raw()
-        // If the success branch returns an empty list, the [0] lookup throws
-        // IndexOutOfBoundsException rather than producing an Error.
-        return if(resp.isSuccessful){
-            // only the first entry of the returned list is used
-            ResponseResult.Success(data = response.body()!!.data!![0])
+        // A success without a body or with an empty list gives an Error with no message.
+        // only the first entry of the returned list is used
+        val doc = response.body()?.data?.firstOrNull()
+        return if(resp.isSuccessful && doc != null){
+            ResponseResult.Success(data = doc)
+        }else if(resp.isSuccessful){
+            ResponseResult.Error(resp.code, "")
         }else {
             ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
