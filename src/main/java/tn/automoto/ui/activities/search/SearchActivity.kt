@@ -233,7 +233,8 @@ class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListen
             isLoading = false
         }
         viewModel.count.observe(this@SearchActivity) { count ->
-            lastPage = count!!.div(skip)
+            if (count == null) return@observe
+            lastPage = count.div(skip)
             if (count % skip != 0) {
                 lastPage++
             }

@@ -106,9 +106,9 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
             isLoading = false
         }
         viewModel.count.observe(viewLifecycleOwner) { count ->
-            if (count != null && count == App.carsCount) return@observe
+            if (count == null || count == App.carsCount) return@observe
             // Same ceiling as in setUpUi, so a count of 30 gives exactly 3 pages.
-            lastPage = (count!! / skip)
+            lastPage = (count / skip)
             if ((count % skip) != 0)
                 ++lastPage
             App.carsCount = count

@@ -76,8 +76,8 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
             isLoading = false
         }
         viewModel.count.observe(viewLifecycleOwner) { integer: Int? ->
-            if (integer != App.productsCount) {
-                lastPage = integer!! / skip
+            if (integer != null && integer != App.productsCount) {
+                lastPage = integer / skip
                 if (integer.mod(skip) != 0) {
                     lastPage += 1
                 }

@@ -79,8 +79,8 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
         viewModel.count.observe(viewLifecycleOwner, {
             // Only recomputes pages and stores the count when it differs from the one already held
             // in App.dealersCount.
-            if (it == null || it != App.dealersCount) {
-                lastPage = it!! / skip
+            if (it != null && it != App.dealersCount) {
+                lastPage = it / skip
                 if (it % skip != 0)
                     lastPage++
                 App.dealersCount = it
