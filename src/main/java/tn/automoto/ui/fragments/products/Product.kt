@@ -84,7 +84,7 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
                 App.productsCount = integer
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Errors are collected only while the fragment is started.
             whenStarted {
                 viewModel.errorResponseFlow.collectLatest { errorResponse ->

@@ -142,11 +142,15 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
                 App.servicesCount = response
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
                 // collectLatest cancels handling of an earlier error when a newer one arrives.
                 viewModel.errorResponseFlow.collectLatest { resp ->
                     binding.progressView.visibility = View.GONE
+                    if (isLoading) {
+                        isLoading = false
+                        currentPage--
+                    }
                     // An error hides the progress overlay and leaves the handling to the activity.
                     parentActivity.manageResponseError(resp)
                 }
