@@ -60,6 +60,7 @@ class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListen
     private val displayMetrics = DisplayMetrics()
     private var widthScreen = 0
     private var isLoading = false
+    private var offlineDialogShown = false
     private var localUserID = ""
     private lateinit var layoutManager : LinearLayoutManager
     private lateinit var adDetailsIntent : Intent
@@ -135,6 +136,7 @@ class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListen
                         // nothing is laid out, because the layout manager then returns -1.
                         if (visibleItemCount + firstVisibleItemPosition >= totalItemCount - 2 && firstVisibleItemPosition >= 0) {
                             if (NetManager.hasNetworkConnection(this@SearchActivity)){
+                                offlineDialogShown = false
                                 // Set before the request and cleared in the searchPage or
                                 // responseError observer, so scroll events arriving while a page is
                                 // in flight cannot start a second request for the same offset.
@@ -157,7 +159,8 @@ class SearchActivity : Hilt_SearchActivity(), SwipeRefreshLayout.OnRefreshListen
                                     }
                                     }
 
-                            }else{
+                            }else if (!offlineDialogShown){
+                                offlineDialogShown = true
                                 UtilitiesManager.showGenericErrorDialog( this@SearchActivity,getString(R.string.check_internet))
                             }
 

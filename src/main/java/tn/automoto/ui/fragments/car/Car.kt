@@ -43,6 +43,7 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
     private var lastPage = 1
     private var currentPage = 0
     private var isLoading = false
+    private var offlineDialogShown = false
     private lateinit var detailsIntent: Intent
     internal lateinit var parentActivity: MainActivity
     companion object {
@@ -163,11 +164,15 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
                     return  // Only trigger if we've reached near the last item
                 }
                 if (!NetManager.hasNetworkConnection(parentActivity)) {
-                    UtilitiesManager.showGenericErrorDialog(
-                        parentActivity,
-                        getString(R.string.check_internet)
-                    )
+                    if (!offlineDialogShown) {
+                        offlineDialogShown = true
+                        UtilitiesManager.showGenericErrorDialog(
+                            parentActivity,
+                            getString(R.string.check_internet)
+                        )
+                    }
                 } else {
+                    offlineDialogShown = false
                     // Set before the request so repeated onScrolled calls don't ask for the same
                     // page twice. The carsPage observer clears it.
                     isLoading = true

@@ -49,6 +49,7 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
     private var currentPage = 0
     private var lastPage = 1
     private var isLoading = false
+    private var offlineDialogShown = false
     private var recyclerEnabled: Boolean = true
 
     private fun deleteAD(id: String) {
@@ -135,12 +136,16 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
                     // load the next page once the list is scrolled close to its end
                     if (firstVisibleItemPosition + visibleItemCount >= totalItemCount - 2 && firstVisibleItemPosition >= 0) {
                         if (!NetManager.hasNetworkConnection(parentActivity)) {
-                            UtilitiesManager.showGenericErrorDialog(
-                                parentActivity,
-                                getString(R.string.check_internet)
-                            )
+                            if (!offlineDialogShown) {
+                                offlineDialogShown = true
+                                UtilitiesManager.showGenericErrorDialog(
+                                    parentActivity,
+                                    getString(R.string.check_internet)
+                                )
+                            }
                             return
                         }
+                        offlineDialogShown = false
                         // This is set before the request so further scroll events in the meantime
                         // do nothing.
                         isLoading = true

@@ -38,6 +38,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
     private val viewModel: ProfessionalsVM by viewModels()
     private var currentPage = 0
     private var isLoading: Boolean = false
+    private var offlineDialogShown: Boolean = false
     private var lastPage: Int = 1
     private var recyclerEnabled = true
 
@@ -125,8 +126,12 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
                         // currentPage 0 and 1, and none at 2.
                         if (lastPage > currentPage + 1) {
                             if (!NetManager.hasNetworkConnection(parentActivity)) {
-                                UtilitiesManager.showGenericErrorDialog(parentActivity, getString(R.string.check_internet))
+                                if (!offlineDialogShown) {
+                                    offlineDialogShown = true
+                                    UtilitiesManager.showGenericErrorDialog(parentActivity, getString(R.string.check_internet))
+                                }
                             } else {
+                                offlineDialogShown = false
                                 // Set before the request so further scroll events don't send the
                                 // same page again. The professionalsPage observer clears it.
                                 isLoading = true

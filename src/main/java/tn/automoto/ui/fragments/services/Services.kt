@@ -46,6 +46,7 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
     private var currentPage = 0
     private var lastPage = 1
     private var isLoading: Boolean = false
+    private var offlineDialogShown: Boolean = false
     lateinit var binding: ServicesFragmentBinding
     private lateinit var adapter: ServicesAdapter
     private lateinit var detailsIntent: Intent
@@ -191,15 +192,19 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
                     if ((visibleItemCount + firstVisibleItemPosition >= totalItemCount - 2) && firstVisibleItemPosition >= 0) {
                         // end of the list: load more
                         if (!NetManager.hasNetworkConnection(parentActivity)) {
-                            UtilitiesManager.showGenericErrorDialog(
-                                parentActivity, getString(
-                                    R.string.check_internet
+                            if (!offlineDialogShown) {
+                                offlineDialogShown = true
+                                UtilitiesManager.showGenericErrorDialog(
+                                    parentActivity, getString(
+                                        R.string.check_internet
+                                    )
                                 )
-                            )
+                            }
                             // Returning here leaves currentPage and isLoading unchanged, so the
                             // next scroll retries the same page.
                             return
                         }
+                        offlineDialogShown = false
                         // isLoading is set before the request because onScrolled fires many times
                         // per gesture. Without it, the same page would be requested again.
                         isLoading = true
