@@ -69,6 +69,7 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
 
     private fun setUpEvents() {
         viewModel.articlePage.observe(viewLifecycleOwner) {
+            if (!isLoading) return@observe
             adapter.addNewArticles(it)
             isLoading = false
         }
@@ -194,6 +195,7 @@ class Articles : Hilt_Articles(), ItemClickListener<ResponseModel<ArticleModel>>
         if (App.articlesCount.mod(skip) > 0) lastPage += 1
         adapter.clear()
         currentPage = 0
+        isLoading = false
         adapter.addNewArticles(App.articles)
         binding.swipeRefreshLayout.isRefreshing = false
     }

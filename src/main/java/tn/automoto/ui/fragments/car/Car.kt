@@ -103,6 +103,7 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
 
     private fun setUpEvents() {
         viewModel.carsPage.observe(viewLifecycleOwner) { cars ->
+            if (!isLoading) return@observe
             adapter.addNewCars(cars)
             isLoading = false
         }
@@ -277,6 +278,7 @@ class Car : Hilt_Car(), ItemClickListener<ResponseModel<AdModel>>, SwipeRefreshL
             ++lastPage
         adapter.clear()
         currentPage = 0
+        isLoading = false
         adapter.addNewCars(App.cars)
         binding.swipeRefreshLayout.isRefreshing = false
     }

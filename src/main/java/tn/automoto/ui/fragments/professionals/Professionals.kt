@@ -73,6 +73,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
 
     private fun setUpEvents() {
         viewModel.professionalsPage.observe(viewLifecycleOwner, {
+            if (!isLoading) return@observe
             adapter.addNewProfessionals(it)
             isLoading = false
         })
@@ -206,6 +207,7 @@ class Professionals : Hilt_Professionals(), SwipeRefreshLayout.OnRefreshListener
         // so paging restarts at offset 10.
         adapter.clear()
         currentPage = 0
+        isLoading = false
         adapter.addNewProfessionals(App.dealers)
         binding.swipeRefreshLayout.isRefreshing = false
     }

@@ -128,6 +128,7 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
         viewModel.servicesPage.observe(
             viewLifecycleOwner
         ) { response: ArrayList<ResponseModel<ServiceModel>> ->
+            if (!isLoading) return@observe
             adapter.addNewServices(response)
             // Clearing the flag lets the next scroll fetch the following page.
             isLoading = false
@@ -304,6 +305,7 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
         if (App.servicesCount.mod(10) != 0) lastPage++
         adapter.clear()
         currentPage = 0
+        isLoading = false
         adapter.addNewServices(App.services)
         binding.swipeRefreshLayout.isRefreshing = false
     }
