@@ -22,7 +22,7 @@ import tn.automoto.ui.activities.login.Login;
 import tn.automoto.ui.activities.register.Register;
 import tn.automoto.ui.startup.Startup;
 
-/** Job 5: log in or sign up with Facebook (Login, Register, the last slide), through the stand-in. */
+/** Log in or sign up with Facebook (Login, Register, the last slide), through the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookTest {
     @Before

@@ -22,7 +22,7 @@ import tn.automoto.repository.App;
 import tn.automoto.ui.activities.MainActivity;
 import tn.automoto.ui.activities.login.Login;
 
-/** Job 4: log in with e-mail and password. */
+/** Log in with e-mail and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Before

@@ -25,7 +25,7 @@ import tn.automoto.repository.App;
 import tn.automoto.ui.activities.MainActivity;
 import tn.automoto.ui.activities.login.Login;
 
-/** Job 9: log out, the logout a 401 triggers, and delete the account, from the Dashboard tab. */
+/** Log out, the logout a 401 triggers, and delete the account, from the Dashboard tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutAndDeleteTest {
     private JsonObject session;

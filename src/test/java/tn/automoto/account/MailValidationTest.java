@@ -22,7 +22,7 @@ import tn.automoto.ui.activities.login.Login;
 import tn.automoto.ui.activities.profile.UpdateProfile;
 import tn.automoto.ui.splash.Splash;
 
-/** Job 8: validate the e-mail: resend the link, change the address, log out. */
+/** Validate the e-mail: resend the link, change the address, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MailValidationTest {
     private String mail;

@@ -17,7 +17,7 @@ import tn.automoto.ui.activities.MainActivity;
 import tn.automoto.ui.splash.NewAppVersion;
 import tn.automoto.ui.startup.Startup;
 
-/** Job 2: the app-version prompt Splash opens. */
+/** The app-version prompt Splash opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewAppVersionTest {
     @Before

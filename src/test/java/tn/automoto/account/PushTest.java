@@ -23,7 +23,7 @@ import tn.automoto.fcm.NotificationActivity;
 import tn.automoto.repository.FCMReceiver;
 import tn.automoto.ui.activities.login.Login;
 
-/** Job 10: a notification opens NotificationActivity with its extras; FCMReceiver shows its message. */
+/** A notification opens NotificationActivity with its extras; FCMReceiver shows its message. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Before

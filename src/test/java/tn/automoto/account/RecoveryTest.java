@@ -25,7 +25,7 @@ import tn.automoto.ui.activities.login.Login;
 import tn.automoto.ui.activities.login.RecoveryActivity;
 import tn.automoto.ui.activities.register.Register;
 
-/** Job 7: recover a password (ForgotPassword), then log in from the link (RecoveryActivity). */
+/** Recover a password (ForgotPassword), then log in from the link (RecoveryActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest {
     @Before

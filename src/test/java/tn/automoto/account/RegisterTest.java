@@ -23,7 +23,7 @@ import tn.automoto.R;
 import tn.automoto.ui.activities.MainActivity;
 import tn.automoto.ui.activities.register.Register;
 
-/** Job 6: register a private or a professional account, with the form's checks. */
+/** Register a private or a professional account, with the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Before

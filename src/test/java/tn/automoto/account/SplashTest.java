@@ -31,7 +31,7 @@ import tn.automoto.ui.splash.NewAppVersion;
 import tn.automoto.ui.splash.Splash;
 import tn.automoto.ui.startup.Startup;
 
-/** Job 1: the launch (Splash) and where it leads. */
+/** The launch (Splash) and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Before

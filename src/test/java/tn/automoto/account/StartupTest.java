@@ -22,7 +22,7 @@ import tn.automoto.ui.activities.register.Register;
 import tn.automoto.ui.startup.SliderThirdFragment;
 import tn.automoto.ui.startup.Startup;
 
-/** Job 3: the onboarding slides and their two ways out. */
+/** The onboarding slides and their two ways out. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @Before

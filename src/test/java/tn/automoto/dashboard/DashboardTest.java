@@ -90,7 +90,7 @@ public class DashboardTest {
 
     @Test
     public void loggedInMenuOpensTheAccountScreens() {
-        // The session a login stores (logging in is issue 13's job); the menu itself calls no server.
+        // The session a login stores; the menu itself calls no server.
         String id = UUID.randomUUID().toString();
         app.getSharedPreferences("AutomotoPrefs", Context.MODE_PRIVATE).edit().putString("USER_ID", id)
                 .putString("USER_TYPE", "customer").putString("firstName", " ana ").putString("lastName", "lee")

@@ -24,7 +24,7 @@ import tn.automoto.ui.activities.details.AdDetails
 import tn.automoto.ui.activities.profile.Profile
 import tn.automoto.ui.activities.search.SearchActivity
 
-/** Job 26: an ad's details, its photos, its seller and the owner's actions. */
+/** An ad's details, its photos, its seller and the owner's actions. */
 @RunWith(RobolectricTestRunner::class)
 class AdDetailsTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

@@ -18,7 +18,7 @@ import tn.automoto.browse.Kit.wait
 import tn.automoto.ui.activities.MainActivity
 import tn.automoto.ui.activities.details.articles.ArticleDetails
 
-/** Job 27: reading an article, from a list or from a link, and sharing it. */
+/** Reading an article, from a list or from a link, and sharing it. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailsTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

@@ -21,7 +21,7 @@ import tn.automoto.ui.activities.search.SearchActivity
 import tn.automoto.ui.brands.AllBrands
 import tn.automoto.ui.brands.TechFilesDetails
 
-/** Jobs 30-31: brands down to their technical files, and a technical file by item, id or link. */
+/** Brands down to their technical files, and a technical file by item, id or link. */
 @RunWith(RobolectricTestRunner::class)
 class BrandsTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

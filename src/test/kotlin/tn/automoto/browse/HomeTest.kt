@@ -19,7 +19,7 @@ import tn.automoto.ui.activities.details.AdDetails
 import tn.automoto.ui.activities.details.articles.ArticleDetails
 import tn.automoto.ui.activities.profile.Profile
 
-/** Job 20: the home tab's batch, its taps and its "see all" items. */
+/** The home tab's batch, its taps and its "see all" items. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

@@ -28,7 +28,7 @@ import tn.automoto.ui.activities.details.articles.ArticleDetails
 import tn.automoto.ui.activities.profile.Profile
 import tn.automoto.ui.brands.TechFilesDetails
 
-/** Jobs 21-25 and 39: the cars, products and services tabs, professionals and articles, paged, with their item menus. */
+/** The cars, products and services tabs, professionals and articles, paged, with their item menus. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

@@ -24,7 +24,7 @@ import tn.automoto.ui.activities.profile.UpdateProfile
 import java.io.File
 
 /**
- * Job 19: a new profile picture through the cropper. The app decodes the picture with ImageDecoder, which needs
+ * A new profile picture through the cropper. The app decodes the picture with ImageDecoder, which needs
  * Robolectric's native graphics: a sandbox of its own, with a stub of its own.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import tn.automoto.ui.activities.profile.Profile
 import tn.automoto.ui.activities.profile.ProfileEdit
 import tn.automoto.ui.activities.search.SearchActivity
 
-/** Job 16: a profile, one's own or another user's, and its sheet (job 32). */
+/** A profile, one's own or another user's, and its sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

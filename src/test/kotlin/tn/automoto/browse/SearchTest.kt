@@ -17,7 +17,7 @@ import tn.automoto.browse.Kit.wait
 import tn.automoto.ui.activities.details.AdDetails
 import tn.automoto.ui.activities.search.SearchActivity
 
-/** Jobs 28-29: searching with each filter, paged, and one user's ads. */
+/** Searching with each filter, paged, and one user's ads. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @Before fun setUp() { JobSupport.setUp(); Kit.forget() }

@@ -24,7 +24,7 @@ import tn.automoto.ui.activities.login.Login
 import tn.automoto.ui.activities.profile.ProfileEdit
 import tn.automoto.ui.activities.profile.UpdateProfile
 
-/** Jobs 17-18: the edit-profile menu and each field's update with the screen's checks. */
+/** The edit-profile menu and each field's update with the screen's checks. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateProfileTest {
     private lateinit var me: Kit.User
