@@ -54,11 +54,11 @@ class Home : Hilt_Home(), OnRefreshListener {
     private val viewModel: HomeVM by viewModels()
     private lateinit var binding: HomeFragmentBinding
     private lateinit var adapter: HomeArticlesAdapter
-    private lateinit var adapter1: HomeCarsAdapter
-    private lateinit var adapter2: HomeProductAdapter
-    private lateinit var adapter3: HomeServiceAdapter
-    private lateinit var adapter4: HomeProAdapter
-    private lateinit var adapter5: HomeTechAdapter
+    private lateinit var carsAdapter: HomeCarsAdapter
+    private lateinit var productsAdapter: HomeProductAdapter
+    private lateinit var servicesAdapter: HomeServiceAdapter
+    private lateinit var proAdapter: HomeProAdapter
+    private lateinit var techAdapter: HomeTechAdapter
     private lateinit var parentActivity: MainActivity
     private lateinit var detailsIntent: Intent
     private var techTouchListener: OnItemTouchListener? = null
@@ -211,9 +211,9 @@ class Home : Hilt_Home(), OnRefreshListener {
         var startX = 0f
         var startY = 0f
 
-        adapter5 = HomeTechAdapter(this::exploreBrand)
+        techAdapter = HomeTechAdapter(this::exploreBrand)
         binding.techRecycler.setHasFixedSize(true)
-        binding.techRecycler.adapter = adapter5
+        binding.techRecycler.adapter = techAdapter
         techTouchListener?.let { binding.techRecycler.removeOnItemTouchListener(it) }
         techTouchListener = object : OnItemTouchListener {
             override fun onInterceptTouchEvent(rv:RecyclerView, e: MotionEvent): Boolean {
@@ -252,7 +252,7 @@ class Home : Hilt_Home(), OnRefreshListener {
         val techFiles = resources.getStringArray(R.array.techList)
         val techList: ArrayList<String?> = ArrayList()
         techList.addAll(techFiles)
-        adapter5.addPopularTech(techList)
+        techAdapter.addPopularTech(techList)
         binding.techRecycler.visibility = View.VISIBLE
         binding.techSep.visibility = View.VISIBLE
 
@@ -280,7 +280,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             // Same trailing item as for articles; a tap on it opens the full professionals list.
             it.add(ResponseModel("","",Dealer("","","","", Address("","",""),false, emptyList(),"","","",false,"",false),"","",false))
             if (it!!.size > 1) {
-                adapter4.addNewArticles(it)
+                proAdapter.addNewArticles(it)
                 binding!!.proRecycler.setVisibility(View.VISIBLE)
                 binding!!.proSep.setVisibility(View.VISIBLE)
             }
@@ -291,7 +291,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             // A tap on this trailing item opens the cars list.
             it.add(ResponseModel("","",AdModel(Car("","","","","","","","","","",""),"","",Owner("",""),"","","", emptyList(),"","","","","","",""),"","",false))
             if (it!!.size > 1) {
-                adapter1.addNewCars(it)
+                carsAdapter.addNewCars(it)
 
                 binding!!.title2.setVisibility(View.VISIBLE)
                 binding!!.carsRecycler.setVisibility(View.VISIBLE)
@@ -306,7 +306,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             // A tap on this trailing item opens the products list.
             it.add(ResponseModel("","",ServiceModel(emptyList(),"","",Owner("",""),Price("",""),"","","", emptyList(),""),"","",false))
             if (it!!.size > 1) {
-                adapter2.addNewProducts(it)
+                productsAdapter.addNewProducts(it)
                 binding!!.title3.setVisibility(View.VISIBLE)
                 binding!!.productsRecycler.setVisibility(View.VISIBLE)
                 binding!!.prodSep.setVisibility(View.VISIBLE)
@@ -318,7 +318,7 @@ class Home : Hilt_Home(), OnRefreshListener {
             // A tap on this trailing item opens the services list.
             it.add(ResponseModel("","",ServiceModel(emptyList(),"","",Owner("",""),Price("",""),"","","", emptyList(),""),"","",false))
             if (it!!.size > 1) {
-                adapter3.addNewServices(it)
+                servicesAdapter.addNewServices(it)
                 binding!!.title4.setVisibility(View.VISIBLE)
                 binding!!.servicesRecycler.setVisibility(View.VISIBLE)
             }
@@ -383,8 +383,8 @@ class Home : Hilt_Home(), OnRefreshListener {
         var proX = 0f
         var proY = 0f
 
-        adapter4 = HomeProAdapter(::exploreDealer)
-        binding.proRecycler.adapter = adapter4
+        proAdapter = HomeProAdapter(::exploreDealer)
+        binding.proRecycler.adapter = proAdapter
         binding.proRecycler.addOnItemTouchListener(object : OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
@@ -412,8 +412,8 @@ class Home : Hilt_Home(), OnRefreshListener {
         var carsX = 0f
         var carsY = 0f
 
-        adapter1 = HomeCarsAdapter(::exploreCar)
-        binding.carsRecycler.adapter = adapter1
+        carsAdapter = HomeCarsAdapter(::exploreCar)
+        binding.carsRecycler.adapter = carsAdapter
         binding.carsRecycler.addOnItemTouchListener(object : OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
@@ -443,8 +443,8 @@ class Home : Hilt_Home(), OnRefreshListener {
         var productsX = 0f
         var productsY = 0f
 
-        adapter2 = HomeProductAdapter(::exploreProduct)
-        binding.productsRecycler.adapter = adapter2
+        productsAdapter = HomeProductAdapter(::exploreProduct)
+        binding.productsRecycler.adapter = productsAdapter
         binding.productsRecycler.addOnItemTouchListener(object : OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
@@ -474,8 +474,8 @@ class Home : Hilt_Home(), OnRefreshListener {
         var servicesX = 0f
         var servicesY = 0f
 
-        adapter3  = HomeServiceAdapter(::exploreService)
-        binding.servicesRecycler.adapter = adapter3
+        servicesAdapter  = HomeServiceAdapter(::exploreService)
+        binding.servicesRecycler.adapter = servicesAdapter
         binding.servicesRecycler.addOnItemTouchListener(object : OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 when (e.action) {
