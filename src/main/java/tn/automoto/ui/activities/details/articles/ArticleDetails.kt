@@ -27,7 +27,7 @@ import tn.automoto.utilities.UtilitiesManager
 class ArticleDetails : Hilt_ArticleDetails() {
     private lateinit var binding: ActivityArticleDetailsBinding
     private val viewModel: ArticleDetailsVM by viewModels()
-    private lateinit var article1: ResponseModel<ArticleModel>
+    private lateinit var article: ResponseModel<ArticleModel>
     private var detailsId: String = ""
     private var detailsData: String = ""
     private var isDeepLink: Boolean = false
@@ -81,7 +81,7 @@ class ArticleDetails : Hilt_ArticleDetails() {
                 bindArticle(articleResponse)
             } else {
                 // Skip rebinding when the fetched article equals the one passed in the intent
-                if (articleResponse != article1) {
+                if (articleResponse != article) {
                     bindArticle(articleResponse)
                 }
             }
@@ -95,7 +95,7 @@ class ArticleDetails : Hilt_ArticleDetails() {
         }
         binding.icBack.setOnClickListener { goToHome() }
         binding.icIssues.setOnClickListener {
-            (viewModel.articleDetails.value ?: if (::article1.isInitialized) article1 else null)?.let { showArticleDialog(it) }
+            (viewModel.articleDetails.value ?: if (::article.isInitialized) article else null)?.let { showArticleDialog(it) }
         }
     }
 
@@ -144,8 +144,8 @@ class ArticleDetails : Hilt_ArticleDetails() {
         loadData(detailsId)
         if (!isDeepLink) {
             val articleType = object : TypeToken<ResponseModel<ArticleModel>>() {}.type
-            article1 = Gson().fromJson(detailsData, articleType)
-            bindArticle(article1)
+            article = Gson().fromJson(detailsData, articleType)
+            bindArticle(article)
         }
         setupEvents()
     }
