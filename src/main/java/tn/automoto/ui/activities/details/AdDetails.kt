@@ -76,10 +76,10 @@ class AdDetails : Hilt_AdDetails() {
             } else {
                 if (intent.data?.scheme.equals("https")) {
                     isDeepLink = true
-                    val pathSegements = intent.data?.pathSegments
-                    if (!pathSegements.isNullOrEmpty()) {
-                        val type = pathSegements[0]
-                        val id = pathSegements.getOrElse(1) { "" }
+                    val pathSegments = intent.data?.pathSegments
+                    if (!pathSegments.isNullOrEmpty()) {
+                        val type = pathSegments[0]
+                        val id = pathSegments.getOrElse(1) { "" }
                         detailsId = id.split("=").getOrElse(1) { "" }
                         detailsType = type.let {
                             when {

@@ -341,7 +341,7 @@ class Dashboard : Hilt_Dashboard() {
             withContext(Dispatchers.Main){
                 // On success this is the body's message. When the body or message is null,
                 // toString gives the text "null".
-                val erroBody = if (response.isSuccessful) response.body()?.message.toString()
+                val errorBody = if (response.isSuccessful) response.body()?.message.toString()
                 else {
                     // The error body is parsed as ApiErrorResponse, preferring its description and
                     // falling back to its message.
@@ -350,25 +350,25 @@ class Dashboard : Hilt_Dashboard() {
                 }
                 // The HTTP code picks the outcome even on success. Only exactly 200 takes the
                 // success branch; 204 would go to the generic dialog.
-                onResponseError(response.code(), erroBody)
+                onResponseError(response.code(), errorBody)
             }
         }
 
     }
 
-    private fun onResponseError(code: Int, erroBody: String) {
-        Timber.tag("Dashboard").e(erroBody)
+    private fun onResponseError(code: Int, errorBody: String) {
+        Timber.tag("Dashboard").e(errorBody)
         when(code){
             // A 200 here means the account was deleted. The message is shown with logOut passed as
             // the dialog's callback.
             200 -> {
-                UtilitiesManager.showGenericErrorDialog(parentActivity, erroBody) {
+                UtilitiesManager.showGenericErrorDialog(parentActivity, errorBody) {
                     UtilitiesManager.logOut(parentActivity)
                 }
             }
             // 401 logs out at once with no dialog.
             401 -> UtilitiesManager.logOut(parentActivity)
-            else -> UtilitiesManager.showGenericErrorDialog(parentActivity, erroBody)
+            else -> UtilitiesManager.showGenericErrorDialog(parentActivity, errorBody)
         }
     }
 
