@@ -232,12 +232,12 @@ class Register : Hilt_Register() {
             // switches to SSO login instead of showing an error. The let only runs when a token is
             // stored under "facebook_access_token". Form registration clears the flag, so its 409
             // goes to the error dialog.
-            if (it.first as Int == 409 && isFacebookButtonClicked) {
+            if (it.first == 409 && isFacebookButtonClicked) {
                 ssoMap["facebook_access_token"]?.let { token -> viewModel.loginWithSso("Bearer $token") }
             } else {
                 binding.registerBtn.isEnabled = true
                 binding.facebookBtn.isEnabled = true
-                UtilitiesManager.showGenericErrorDialog(this, it.second as String)
+                UtilitiesManager.showGenericErrorDialog(this, it.second)
             }
         }
 

@@ -61,7 +61,7 @@ class Product : Hilt_Product(), ItemClickListener<ResponseModel<ServiceModel>>,
         viewModel.deletedAd.observe(this) { response ->
             Log.e("deleteAD result :", response.toString())
             adapter.removeProductById(id)
-            UtilitiesManager.showGenericErrorDialog(parentActivity, response.second as String)
+            UtilitiesManager.showGenericErrorDialog(parentActivity, response.second)
             App.products.removeIf { item: ResponseModel<ServiceModel> -> item.id == id }
             viewModel.deletedAd.removeObservers(this)
         }

@@ -129,7 +129,7 @@ class EditAd : Hilt_EditAd() {
             post = "https://cdn.example/" + getString(R.string.car_logo, name)
         }
 
-        Glide.with(binding.icLogo).load(post as String).centerCrop()
+        Glide.with(binding.icLogo).load(post).centerCrop()
             .into(binding.icLogo)
         binding.brand.text = getString(
             R.string.tech_file_data,
@@ -700,11 +700,11 @@ class EditAd : Hilt_EditAd() {
         }
 
         viewModel.responseError.observe(this) {
-            // A 401 ends the session. Any other error shows its message, which is cast to String.
+            // A 401 ends the session. Any other error shows its message.
             if (it.first == 401) {
                 UtilitiesManager.logOut(this)
             } else {
-                UtilitiesManager.showGenericErrorDialog(this, it.second as String)
+                UtilitiesManager.showGenericErrorDialog(this, it.second)
             }
         }
     }
