@@ -139,8 +139,8 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
             if (response != null && response != App.servicesCount) {
                 // Page count is the ceiling of total / 10. For example, 25 services give 25 / 10 =
                 // 2, and the remainder 5 adds a page, so lastPage is 3.
-                lastPage = response / 10
-                if (response.mod(10) != 0) lastPage++
+                lastPage = response / skip
+                if (response.mod(skip) != 0) lastPage++
                 App.servicesCount = response
             }
         }
@@ -210,7 +210,7 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
                         // per gesture. Without it, the same page would be requested again.
                         isLoading = true
                         currentPage++
-                        val offset = currentPage * 10
+                        val offset = currentPage * skip
                         viewModel.loadServices(offset.toString())
                     }
 
@@ -220,8 +220,8 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
         // init pagination variables
-        lastPage = App.servicesCount / 10
-        if (App.servicesCount.mod(10) != 0) lastPage++
+        lastPage = App.servicesCount / skip
+        if (App.servicesCount.mod(skip) != 0) lastPage++
     }
 
     private fun showBottomDialog(item: ResponseModel<ServiceModel>) {
@@ -301,8 +301,8 @@ class Services : Hilt_Services(), ItemClickListener<ResponseModel<ServiceModel>>
      * request.
      */
     override fun onRefresh() {
-        lastPage = App.servicesCount / 10
-        if (App.servicesCount.mod(10) != 0) lastPage++
+        lastPage = App.servicesCount / skip
+        if (App.servicesCount.mod(skip) != 0) lastPage++
         adapter.clear()
         currentPage = 0
         isLoading = false
