@@ -264,8 +264,7 @@ class Profile : Hilt_Profile() {
     }
     private fun sendSMS(no: String?) {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
-            @Suppress("DEPRECATION")
-            setDataAndType(Uri.parse("smsto:$no"), "message/rfc822")
+            data = Uri.parse("smsto:$no")
             putExtra("sms_body", "Bonjour, \nCarHub vous dit tout sur l'automobile en Tunisie.\nhttps://carhub.example")
         }
         try {
