@@ -89,9 +89,9 @@ class CreateProdOrServiceAd : Hilt_CreateProdOrServiceAd() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Cropping starts only if every entry in grantResults is granted.
+        // Cropping starts only if grantResults holds entries and every one is granted.
         if (requestCode == externalStorageRequestCode) {
-            var ok = true
+            var ok = grantResults.isNotEmpty()
             for (l in grantResults)
                 ok = ok && l == PackageManager.PERMISSION_GRANTED
             if (ok) {
