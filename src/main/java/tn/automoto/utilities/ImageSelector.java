@@ -3,6 +3,7 @@ package tn.automoto.utilities;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -64,11 +65,10 @@ public final class ImageSelector {
 
    public final boolean hasStorageAndCameraPermissions() {
       Context context = this.context;
-      // 0 is PackageManager.PERMISSION_GRANTED. All three permissions must be granted for this to
-      // return true.
-      return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0
-            && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
-            && context.checkSelfPermission("android.permission.CAMERA") == 0;
+      // All three permissions must be granted for this to return true.
+      return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+            && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+            && context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
    }
 
    public final Bitmap loadBitmap(Uri imageUri) {
@@ -78,7 +78,7 @@ public final class ImageSelector {
 
       try {
          // ImageDecoder exists only from API 28, so older devices use the MediaStore call.
-         if (Build.VERSION.SDK_INT < 28) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             img = MediaStore.Images.Media.getBitmap(resolver, imageUri);
          } else {
             ImageDecoder.Source source = ImageDecoder.createSource(resolver, imageUri);

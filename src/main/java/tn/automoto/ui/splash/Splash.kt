@@ -120,7 +120,7 @@ class Splash : Hilt_Splash() {
     }
 
     private fun checkNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 and above requires API 33, and we need to ask for POST_NOTIFICATIONS
             if (ContextCompat.checkSelfPermission(
                     this,

@@ -1,6 +1,7 @@
 package tn.automoto.ui.activities.chat;
 
 import android.os.Bundle;
+import android.view.View;
 
 import tn.automoto.R;
 import tn.automoto.databinding.ActivityFirstChatMessageBinding;
@@ -13,7 +14,7 @@ public final class FirstChatMessageActivity extends Hilt_FirstChatMessageActivit
         super.onCreate(savedInstanceState);
         this.binding = ActivityFirstChatMessageBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
-        this.binding.header.icIssues.setVisibility(4);
+        this.binding.header.icIssues.setVisibility(View.INVISIBLE);
         this.binding.header.title.setText(getString(R.string.discussions));
     }
 }

@@ -547,7 +547,7 @@ class UpdateProfile : Hilt_UpdateProfile() {
             val resolver: ContentResolver = this.contentResolver
             // ImageDecoder exists only from API 28, so older devices use the deprecated MediaStore
             // call. Any failure returns null.
-            bitmap = if (Build.VERSION.SDK_INT < 28) {
+            bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 MediaStore.Images.Media.getBitmap(resolver, uri)
             } else {
                 val source = ImageDecoder.createSource(resolver, uri)

@@ -371,7 +371,7 @@ class CreateCarAd : Hilt_CreateCarAd() {
         try {
             // ImageDecoder exists from API 28 and MediaStore.getBitmap is used below that. Any
             // decode failure is printed and gives null.
-            bitmap = if (Build.VERSION.SDK_INT < 28) {
+            bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 MediaStore.Images.Media.getBitmap(contentResolver, uri)
             } else {
                 val source = ImageDecoder.createSource(contentResolver, uri)
