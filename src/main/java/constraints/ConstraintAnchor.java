@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import grouping.WidgetGroup;
-import solver.SolverVariable;
+import androidx.constraintlayout.core.SolverVariable;
 
 /**
  * One anchor point of a widget. target is the anchor this one points to, and target.dependents
@@ -231,7 +231,7 @@ public final class ConstraintAnchor {
       SolverVariable variable = this.solverVariable;
       if (variable == null) {
          // Created on first use. Later calls reset the same object in place.
-         this.solverVariable = new SolverVariable(1);
+         this.solverVariable = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
       } else {
          variable.reset();
       }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import grouping.WidgetGroup;
-import solver.SolverVariable;
+import androidx.constraintlayout.core.SolverVariable;
 
 public class ConstraintAnchorTest {
    private static ConstraintWidget widget(String name) {
@@ -67,7 +67,7 @@ public class ConstraintAnchorTest {
       first.connectWithGoneMargin(a.anchorForRight, 16, 4, false);
       second.connect(a.anchorForRight, 0);
       first.setMargin(5);
-      SolverVariable variable = new SolverVariable(1);
+      SolverVariable variable = new SolverVariable(SolverVariable.Type.UNRESTRICTED, null);
       first.solverVariable = variable;
 
       assertTrue(first.connectWithGoneMargin(null, 0, 0, false));
