@@ -296,12 +296,6 @@ class UpdateProfile : Hilt_UpdateProfile() {
     }
 
     private fun setupAddressCard() {
-        binding.edCity.onItemClickListener =
-            AdapterView.OnItemClickListener { parent, _, position, _ ->
-                val city = parent.getItemAtPosition(position)
-                    .toString().lowercase(Locale.ROOT)
-                address.city = city
-            }
         binding.addressBtn.setOnClickListener { view ->
             view.isEnabled = false
             if (addressIsValid()) {
