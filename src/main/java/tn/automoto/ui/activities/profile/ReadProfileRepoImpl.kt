@@ -17,11 +17,10 @@ class ReadProfileRepoImpl(
         userId: String
     ): ResponseResult<ResponseModel<Dealer>> {
         val response =  apiService.readProfile(userType,userId)
-        val responseModel = response.body()?.data?.firstOrNull()
-        return if(response.raw().isSuccessful && responseModel != null){
-            ResponseResult.Success(responseModel)
-        }else if(response.raw().isSuccessful){
-            ResponseResult.Error(response.raw().code, "")
+        return if(response.raw().isSuccessful){
+            val responseModel = response.body()?.data?.firstOrNull()
+            if (responseModel != null) ResponseResult.Success(responseModel)
+            else ResponseResult.Error(response.raw().code, "")
         }else{
             // A missing error body becomes the text "null".
             ResponseResult.Error(response.raw().code,response.errorBody()?.string().toString())

@@ -127,13 +127,12 @@ class CreateCarAdRepoImpl(private val apiService: ApiService): CreateCarAdRepo {
     override suspend fun loadTechFile(techFile: String): ResponseResult<ResponseModel<DocDetail>> {
         val response = apiService.getTechFile(techFile)
         val resp = response.raw()
-        // A success without a body or with an empty list gives an Error with no message.
-        // only the first entry of the returned list is used
-        val doc = response.body()?.data?.firstOrNull()
-        return if(resp.isSuccessful && doc != null){
-            ResponseResult.Success(data = doc)
-        }else if(resp.isSuccessful){
-            ResponseResult.Error(resp.code, "")
+        return if(resp.isSuccessful){
+            // Only the first entry of the returned list is used; a success without a body or with
+            // an empty list gives an Error with no message.
+            val doc = response.body()?.data?.firstOrNull()
+            if (doc != null) ResponseResult.Success(data = doc)
+            else ResponseResult.Error(resp.code, "")
         }else {
             ResponseResult.Error(resp.code, response.errorBody()?.string().toString())
         }
