@@ -21,6 +21,7 @@ import tn.automoto.databinding.DocItemBinding
 import tn.automoto.databinding.ProductItemBinding
 import tn.automoto.databinding.ServiceItemBinding
 import tn.automoto.listeners.SearchListener
+import tn.automoto.utilities.UtilitiesManager
 
 class SearchAdapter (private val listener: SearchListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var articles = arrayListOf<SearchModel>()
@@ -244,7 +245,8 @@ class SearchAdapter (private val listener: SearchListener): RecyclerView.Adapter
                     .load("https://cdn.carsite.example/" + mArticle.image).into(holder.binding.imageView)
                 holder.binding.title.text = mArticle.title
                 holder.binding.description.text = mArticle.description
-                holder.binding.articleDate.text = mArticle.description
+                holder.binding.articleDate.text = holder.binding.articleDate.context.getString(R.string.publish_date,
+                    UtilitiesManager.getFormattedDate(article.create_date))
                 holder.binding.articleParent.setOnClickListener {
                     listener.exploreItem(article.id, "article", Gson().toJson(article))
                 }

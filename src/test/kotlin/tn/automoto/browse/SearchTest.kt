@@ -66,6 +66,7 @@ class SearchTest {
         chip(s, R.id.chip_pro, q, setOf(5))
         chip(s, R.id.chip_all, q, setOf(1, 3, 4, 5))
         chip(s, R.id.chip_news, "contrôle", setOf(2))
+        assertEquals("Publié le 04-03-2024", (Kit.row(list(s), 0).findViewById<android.widget.TextView>(R.id.article_date)).text.toString())
         chip(s, R.id.chip_tech, "range rover", setOf(6))
     }
 
