@@ -69,5 +69,9 @@ class ProfileTest {
     @Test fun unknownProfileShowsTheServerMessage() {
         JobSupport.launch(Profile::class.java, Intent().putExtra("type", "customer").putExtra("id", "0"))
         assertTrue(Kit.dialogTexts().contains("Ce profil n'existe pas."))
+        // A link without "id=" names no profile: a visitor is sent none.
+        Kit.ok()
+        JobSupport.launch(Profile::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://carhub.example/profil/42")))
+        assertTrue(Kit.dialogTexts().contains("Cette adresse n'existe pas."))
     }
 }

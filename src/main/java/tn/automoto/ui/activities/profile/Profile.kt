@@ -72,12 +72,12 @@ class Profile : Hilt_Profile() {
             if (uri?.scheme.equals("https")) {
                 isDeepLink = true
                 val type = intent.data?.pathSegments
-                if (!type.isNullOrEmpty()) {
+                // Only a second segment that holds "key=value" is read. For example "id=42" sets
+                // userID to "42".
+                if (type != null && type.size > 1 && type[1].contains("=")) {
                     val first = type[0]
                     val second = type[1]
                     Log.e("DeepLink https :", "$first / $second")
-                    // The second segment must hold "key=value" and there must be at least two
-                    // segments. For example "id=42" sets userID to "42".
                     val (paramName, idValue) = second.split("=")
                     Log.e("DeepLink split ID :", "$paramName / $idValue")
                     userID = type[1].split("=")[1]
