@@ -60,7 +60,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.Phot
         byte[] imageAsBytes ;
         Bitmap bmp;
         if(image.startsWith("data:")){
-            imageAsBytes = Base64.decode(image.substring(22), Base64.NO_WRAP);
+            imageAsBytes = Base64.decode(image.substring(image.indexOf(',') + 1), Base64.NO_WRAP);
              bmp = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
         } else {
             imageAsBytes = Base64.decode(image, Base64.NO_WRAP);

@@ -41,9 +41,9 @@ public final class Base64Encoder extends ActivityResultContract<String, Bitmap> 
     @Override // androidx.activity.result.contract.ActivityResultContract
     public Bitmap parseResult(int resultCode, Intent intent) {
         Bitmap bitmap;
-        // -1 is Activity.RESULT_OK, so a cancelled pick throws instead of returning null.
+        // -1 is Activity.RESULT_OK, so a cancelled pick returns null.
         if (resultCode != -1) {
-            throw new IllegalArgumentException("Invalid result code from Base64Encoder");
+            return null;
         }
         Uri data = intent != null ? intent.getData() : null;
         if (data != null) {
@@ -55,9 +55,11 @@ public final class Base64Encoder extends ActivityResultContract<String, Bitmap> 
                 throw sneakyThrow(e);
             }
         } else {
-            bitmap = null;
+            // The camera, given no output URI, returns a thumbnail in the "data" extra.
+            bitmap = intent != null ? intent.<Bitmap>getParcelableExtra("data") : null;
         }
-        // Bitmap is null here when no URI came back or the stream did not decode as an image.
+        // Bitmap is null here when neither a URI nor a thumbnail came back or the stream did not
+        // decode as an image.
         if (bitmap != null) {
             return bitmap;
         }
