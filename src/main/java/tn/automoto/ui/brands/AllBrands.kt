@@ -157,7 +157,16 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
             liveView = 5
         }
 
+        // A failed request leaves the list still shown: its level gets its header back.
         viewModel.responseError.observe(this) {
+            binding.progressView.visibility = INVISIBLE
+            when (liveView) {
+                0 -> popupToPopularBrands()
+                1 -> popupToAllBrands()
+                2 -> popupToModels()
+                3 -> popupToGenerations()
+                4 -> popupToVersions()
+            }
             UtilitiesManager.showGenericErrorDialog(this, it.second)
         }
     }
