@@ -99,6 +99,20 @@ public final class JobSupport {
         }
     }
 
+    /**
+     * Runs the step while the stub API is down, so the app's requests fail to connect; then serves again on the
+     * same address, from the seed alone.
+     */
+    public static void serverDown(Runnable step) throws IOException {
+        int port = server.port();
+        server.stop();
+        try {
+            step.run();
+        } finally {
+            server = Server.start(port);
+        }
+    }
+
     /** The message of the dialog shown last, or null when none is showing. */
     public static String dialogMessage() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package tn.automoto.browse
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -128,8 +129,39 @@ class BrandsTest {
     }
 
     @Test fun unknownTechnicalFileShowsTheServerMessage() {
-        JobSupport.launch(TechFilesDetails::class.java, Intent().putExtra("id", "t0"))
+        val a = JobSupport.launch(TechFilesDetails::class.java, Intent().putExtra("id", "t0")).get()
         // This screen shows the server's answer as it came.
         assertTrue(Kit.dialogTexts()[0].contains("\"description\":\"Cette fiche technique n'existe pas.\""))
+        Kit.ok()
+        // With no file, its menu opens nothing.
+        a.findViewById<View>(R.id.ic_issues).performClick()
+        assertEquals(null, JobSupport.dialogMessage())
+        // A link without "id=" asks for no file.
+        JobSupport.launch(TechFilesDetails::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://vehicles.example/fiche-technique/t4")))
+        assertTrue(Kit.dialogTexts()[0].contains("Cette fiche technique n'existe pas."))
+        Kit.ok()
+        JobSupport.serverDown { JobSupport.launch(TechFilesDetails::class.java, Intent().putExtra("id", "t4")); Kit.wait { JobSupport.dialogMessage() != null } }
+        assertTrue(JobSupport.dialogMessage()!!.startsWith("Internal error: "))
+    }
+
+    @Test fun aFailedLevelKeepsTheListShownWithItsHeader() {
+        // Kia is a popular brand without technical files.
+        val screen = JobSupport.launch(AllBrands::class.java, null)
+        val a = screen.get()
+        val popular = a.findViewById<RecyclerView>(R.id.tech_files_recycler)
+        tap(a, R.id.tech_files_recycler, (0 until popular.adapter!!.itemCount).first { Kit.row(popular, it).findViewById<android.widget.TextView>(R.id.tech_name).text == "Kia" })
+        wait { JobSupport.dialogMessage() != null }
+        assertEquals(listOf(View.INVISIBLE, View.GONE), listOf(R.id.progress_view, R.id.ic_logo).map { a.findViewById<View>(it).visibility })
+        assertEquals("Fiches techniques", text(a, R.id.title))
+        Kit.ok()
+        // Turned, the screen keeps its level and choices.
+        tap(a, R.id.tech_files_recycler, 1)
+        names(a, R.id.models_recycler, 1)
+        tap(a, R.id.models_recycler, 0)
+        names(a, R.id.gen_recycler, 1)
+        screen.configurationChange(Configuration(a.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        tap(screen.get(), R.id.gen_recycler, 0)
+        assertEquals(listOf("1.0 TCe 90", "1.5 Blue dCi 100"), names(screen.get(), R.id.version_recycler, 2))
+        back(screen.get(), R.id.generation_layout, "Renault Clio")
     }
 }

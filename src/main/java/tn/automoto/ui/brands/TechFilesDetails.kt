@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +34,12 @@ class TechFilesDetails : Hilt_TechFilesDetails() {
     private var isDeepLink = false
     private var techFileId = "0"
 
+    /**
+     * A failed request, such as a lost connection, is shown with code 0.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        runOnUiThread { onResponseError(0, "Internal error: ${throwable.localizedMessage}") }
+    }
 
     internal fun bindArticle(model: ResponseModel<DocDetail>) {
         Log.e("bindArticle: ", model.toString())
@@ -142,7 +149,7 @@ class TechFilesDetails : Hilt_TechFilesDetails() {
     }
 
     private fun loadTechFile(techFileId: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val response = RetroClass.apiService.getTechFile(techFileId)
             // Views are touched below, so the result is handled on the main thread rather than on
             // the IO dispatcher that made the call.
@@ -182,9 +189,9 @@ class TechFilesDetails : Hilt_TechFilesDetails() {
             }
             finish()
         }
-        // The click needs details to be assigned. In the network path that happens only once
-        // loadTechFile succeeds, and an earlier tap hits an uninitialized lateinit.
-        binding.icIssues.setOnClickListener { showBottomDialog(details) }
+        // In the network path details is assigned only once loadTechFile succeeds; an earlier tap
+        // does nothing.
+        binding.icIssues.setOnClickListener { if (::details.isInitialized) showBottomDialog(details) }
     }
 
     private fun shareItem(share: String) {
@@ -244,15 +251,14 @@ class TechFilesDetails : Hilt_TechFilesDetails() {
                 val pathSegments = intent.data?.pathSegments
                 Log.e("data : ", "$data")
                 Log.e("pathSegments : ", "$pathSegments")
-                if (!pathSegments.isNullOrEmpty()) {
-                    // Expects the second path segment to read "id=<value>", the same shape that
-                    // shareItem builds. A path with one segment, or a second segment without '=',
-                    // throws here.
+                // Reads a second path segment of the form "id=<value>", the shape that shareItem
+                // builds.
+                if (pathSegments != null && pathSegments.size > 1 && pathSegments[1].contains("=")) {
                     techFileId = pathSegments[1].split("=")[1]
                 } else
                     Log.e("techFileId : ", techFileId)
-                // When the path has no segments, techFileId keeps its default of "0" and that id
-                // is requested.
+                // Without such a segment, techFileId keeps its default of "0" and that id is
+                // requested.
                 loadTechFile(techFileId)
             } else {
                 if (intent.hasExtra("id")) {
