@@ -152,4 +152,10 @@ class UpdateProfileTest {
         assertEquals(Login::class.java.name, Kit.started().component!!.className)
         assertNull(Kit.prefs().getString("ACCESS_TOKEN", null))
     }
+
+    @Test fun aFailedConnectionIsShownAndTheButtonComesBack() {
+        val a = open("tel", "tel" to "")
+        JobSupport.serverDown { assertFalse(submit(a, R.id.ed_phone, "22333444", R.id.phone_btn)) }
+        assertTrue(JobSupport.dialogMessage()!!.startsWith("Internal error: "))
+    }
 }

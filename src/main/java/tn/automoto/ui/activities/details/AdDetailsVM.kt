@@ -52,7 +52,7 @@ class AdDetailsVM(
     val deletedAd: LiveData<Pair<String, String>> get() = _deletedAd
 
     fun getCarAdDetails(adId: String) {
-        viewModelScope.launch() {
+        viewModelScope.launch(exceptionHandler) {
             val result = getAdDetailsUseCase.getCarAdDetails(adId)
             when(result) {
                 is ResponseResult.Success -> {
@@ -71,7 +71,7 @@ class AdDetailsVM(
         }
     }
     private fun getAdPhotos(adId: String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = getPhotosUseCase.getAdPhotos(adId)
             when(result){
                 is ResponseResult.Success -> {
@@ -93,7 +93,7 @@ class AdDetailsVM(
     }
 
     fun deleteAd(adType: String, adId: String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // adType is passed through unchanged as the repository's userObject argument.
             val result = deleteAdUseCase.deleteAd(adType, adId)
             when(result){
@@ -110,7 +110,7 @@ class AdDetailsVM(
     }
 
     fun getProdAdDetails(adId: String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = getAdDetailsUseCase.getProdAdDetails(adId)
             when(result){
                 is ResponseResult.Success -> {
@@ -125,7 +125,7 @@ class AdDetailsVM(
         }
     }
     fun getProfileData(userType: String, userId:String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = getProfileDataUseCase.getProfile(userType, userId)
             when(result){
                 is ResponseResult.Success -> {
@@ -140,7 +140,7 @@ class AdDetailsVM(
 
     // Service Ads
     fun getServiceAdDetails(adId: String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = getAdDetailsUseCase.getServiceAdDetails(adId)
             when(result){
                 is ResponseResult.Success -> {

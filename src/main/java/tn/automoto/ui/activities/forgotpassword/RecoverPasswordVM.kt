@@ -12,7 +12,7 @@ class RecoverPasswordVM(private val recoverPasswordUseCase: RecoverPasswordUseCa
     val mailSent: MutableLiveData<Boolean> = _mailSent
 
     fun recoverPassword(identifier: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response = recoverPasswordUseCase.recoverPassword(identifier)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode, response.errorMessage)
                 is ResponseResult.Success -> _mailSent.value = response.data

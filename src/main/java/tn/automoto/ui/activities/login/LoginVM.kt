@@ -22,7 +22,7 @@ class LoginVM(private val loginUseCase: LoginUseCase) : GenericVM() {
     fun login(basicAuth: String) {
         // viewModelScope runs on the main dispatcher, so value is set directly, and the call is
         // cancelled when this ViewModel is cleared.
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response = loginUseCase.login(basicAuth)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode, response.errorMessage)
                 is ResponseResult.Success -> _profileData.value = response.data
@@ -31,7 +31,7 @@ class LoginVM(private val loginUseCase: LoginUseCase) : GenericVM() {
     }
 
     fun loginWithSso(bearer: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response = loginUseCase.loginWithSso(bearer)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode, response.errorMessage)
                 is ResponseResult.Success -> _profileData.value = response.data
@@ -40,7 +40,7 @@ class LoginVM(private val loginUseCase: LoginUseCase) : GenericVM() {
     }
 
     fun registerWithSso(token: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response =  loginUseCase.registerWithSso(token)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode, response.errorMessage)
                 is ResponseResult.Success -> _profileData.value = response.data

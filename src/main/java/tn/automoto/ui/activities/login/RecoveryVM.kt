@@ -16,7 +16,7 @@ class RecoveryVM(
      * The token must already carry the "Bearer " prefix; it is passed on unchanged.
      */
     fun loginRecovery(token: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = recoveryUseCase.loginRecovery(token)
             when (result) {
                 is ResponseResult.Error -> {

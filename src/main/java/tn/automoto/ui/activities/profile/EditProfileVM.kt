@@ -19,7 +19,7 @@ class EditProfileVM(private val getProfileDataUseCase: GetProfileDataUseCase): G
 
 
     fun getProfileData(userType:String,userId:String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // A result that is neither Error nor Success changes neither dealer nor the error
             // stream.
             getProfileDataUseCase.getProfile(userType, userId).apply {

@@ -14,7 +14,7 @@ class ReadProfileVM(
     private var _dealer: MutableLiveData<ResponseModel<Dealer>> = MutableLiveData()
     val dealer = _dealer
     fun getProfileData(userType : String , userId : String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val result =getProfileDataUseCase.getProfile(userType, userId)){
                 is ResponseResult.Error->{
                     // Not found as a dealer: retry as a customer

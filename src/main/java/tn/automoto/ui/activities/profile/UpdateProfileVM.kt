@@ -19,7 +19,7 @@ class UpdateProfileVM(
     private var _profilePhoto: MutableLiveData<String> = MutableLiveData()
     val profilePhoto = _profilePhoto
     fun updateProfile(profile : Map<String,String>,userType : String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val result = updateProfileUseCase.updateProfile(profile,userType)){
                 is ResponseResult.Error->{
                     // Failures from all three calls go through the inherited onResponseError
@@ -41,7 +41,7 @@ class UpdateProfileVM(
         }
     }
     fun updateProfileAddress(address: Address,userType : String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val result = updateProfileUseCase.updateAddress(address,userType)){
                 is ResponseResult.Error->{
                     onResponseError(result.errorCode,result.errorMessage)
@@ -54,7 +54,7 @@ class UpdateProfileVM(
         }
     }
     fun updateProfilePhoto(image: String,userType : String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val result = updateProfileUseCase.patchPhoto(image,userType)){
                 is ResponseResult.Error->{
                     onResponseError(result.errorCode,result.errorMessage)

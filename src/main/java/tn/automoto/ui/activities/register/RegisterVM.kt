@@ -24,7 +24,7 @@ class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
     fun loginWithSso(bearer: String) {
         // Tied to viewModelScope, so a request still running when the ViewModel is cleared is
         // cancelled and its result is dropped.
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // An Error goes to onResponseError and leaves user unchanged.
             when (val response = registerUseCase.loginWithSso(bearer)) {
                 is ResponseResult.Error -> onResponseError(
@@ -38,7 +38,7 @@ class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
     }
 
     fun register(userData: UserRegister, userType: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response = registerUseCase.register(userData, userType)) {
                 is ResponseResult.Error -> onResponseError(
                     response.errorCode,
@@ -51,7 +51,7 @@ class RegisterVM(private val registerUseCase: RegisterUseCase) : GenericVM() {
     }
 
     fun registerWithSso(token: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response = registerUseCase.registerWithSso(token)) {
                 is ResponseResult.Error -> onResponseError(
                     response.errorCode,

@@ -31,7 +31,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     var lastSearchFilter: String = ""
 
     fun deleteAd(action: String, id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // On success, observers get the ad id paired with the description, or the message when
             // the description is null.
             when (val result = deleteAdUseCase.deleteAd(action, id)) {
@@ -42,7 +42,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     }
 
     fun searchAll(q: String, skip: String) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             when (val result = searchUseCase.searchAll(q, skip)) {
                 is ResponseResult.Success -> {
                     _searchPage.value = result.data.data
@@ -61,7 +61,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     }
 
     fun searchByFilter(q: String, filter: String, skip: String) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             when (val result = searchUseCase.searchByFilter(q, filter, skip)) {
                 is ResponseResult.Success -> {
                     _searchPage.value = result.data.data
@@ -78,7 +78,7 @@ class SearchVM(private val searchUseCase: SearchUseCase, private val deleteAdUse
     }
 
     fun searchByOwner(ownerID: String, filter: String, skip: String) {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             // Only the exact filter "all" takes the unfiltered owner query.
             val result = if (filter == "all")
                 searchUseCase.searchByOwner(ownerID, skip)

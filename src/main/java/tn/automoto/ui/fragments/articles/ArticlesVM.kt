@@ -21,7 +21,7 @@ class ArticlesVM(private val articlesUseCase: ArticlesUseCase) : GenericVM() {
      * not call order.
      */
     fun loadArticles(skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response  = articlesUseCase.getArticles(skip)) {
                 is ResponseResult.Error -> {
                     // On error, articlePage and count keep their previous values.

@@ -22,7 +22,7 @@ class CarsVM(private val carsUseCase: CarsUseCase, private val deleteAdUseCase: 
     val deletedAd: MutableLiveData<Pair<String, String>> = _deletedAd
 
     fun deleteAd(id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // The first argument is always the fixed type "ad"; only the id varies per call.
             val response  = deleteAdUseCase.deleteAd("ad", id)
             when (response) {
@@ -39,7 +39,7 @@ class CarsVM(private val carsUseCase: CarsUseCase, private val deleteAdUseCase: 
     }
 
     fun loadCars(skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // On error, carsPage and count keep their previous values, and overlapping calls may
             // post pages out of call order.
             when (val response  = carsUseCase.loadCars(skip)) {

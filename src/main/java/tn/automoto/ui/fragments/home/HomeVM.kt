@@ -21,7 +21,7 @@ class HomeVM(private val homeUseCase: HomeUseCase) : GenericVM() {
     var services = MutableLiveData<ArrayList<ResponseModel<ServiceModel>>>()
 
     fun loadHomeData(body: List<BatchRequestModel>) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val response = homeUseCase.loadHomeData(body)) {
                 is ResponseResult.Error -> {
                     // On error no LiveData or App count is touched, so observers keep their

@@ -23,7 +23,7 @@ class ProductsVM (private val productsUseCase: ProductsUseCase,private val delet
     private var _deletedAd = MutableLiveData<Pair<String,String>>()
     val deletedAd = _deletedAd as LiveData<Pair<String,String>>
     fun deleteProductAd(id:String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // "product" selects the ad type for the shared delete use case.
             val deleteAdResult = deleteAdUseCase.deleteAd("product",id)
             when( deleteAdResult){
@@ -39,7 +39,7 @@ class ProductsVM (private val productsUseCase: ProductsUseCase,private val delet
     }
 
     fun loadProducts(skip:String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val scootersPageResult = productsUseCase.loadProducts(skip)
             when(scootersPageResult){
                 is ResponseResult.Error -> {

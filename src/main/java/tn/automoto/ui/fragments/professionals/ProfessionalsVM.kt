@@ -21,7 +21,7 @@ class ProfessionalsVM(private val professionalsUseCase: ProfessionalsUseCase):Ge
      * appending to it.
      */
     fun loadProfessionals(skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val results = professionalsUseCase.getProfessionals(skip)
             // Errors go to GenericVM's shared handler; results that are neither Error nor Success
             // post nothing.

@@ -23,7 +23,7 @@ class ServicesVM(
     val deletedAd: LiveData<Pair<String, String?>> = _deletedAd
 
     fun deleteServiceAd(id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // The "service" kind tells the shared delete use case which type of ad the id belongs
             // to.
             val results = deleteAdUseCase.deleteAd("service",id)
@@ -40,7 +40,7 @@ class ServicesVM(
     }
 
     fun loadServices(skip: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val results = servicesUseCase.loadServices(skip)
             if (results is ResponseResult.Error) {
                 onResponseError(results.errorCode, results.errorMessage)

@@ -53,7 +53,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     val createdAd: LiveData<Unit> = _createdAd
 
     fun getAllBrands(){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = createCarAdUseCase.getAllBrands()
             when (result) {
                 is ResponseResult.Error ->{
@@ -69,7 +69,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getBodyTypes(){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = createCarAdUseCase.getBodyTypes()
             when (result) {
                 is ResponseResult.Error ->{
@@ -83,7 +83,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getEnergy(brand:String,model:String,generation:String,prodYear:String){
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val result = createCarAdUseCase.getEnergy(brand,model,generation,prodYear)
             when (result) {
                 is ResponseResult.Error ->{
@@ -99,7 +99,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     fun getModels(brand:String){
         // Earlier launches are not cancelled. If two brands are requested quickly, the response
         // that arrives last decides what models holds.
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val result = createCarAdUseCase.getModels(brand)
             when (result) {
                 is ResponseResult.Error ->{
@@ -114,7 +114,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
 
 
     fun getCarInfo(brand: String,model: String,generation: String,prodYear:String,energy: String,engine:String){
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val result = createCarAdUseCase.getCarInfo(brand,model,generation,prodYear,energy,engine)
             when (result) {
                 is ResponseResult.Error ->{
@@ -130,7 +130,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getEngine(brand:String,model: String,generation: String,prodYear: String,energy: String){
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val result = createCarAdUseCase.getEngine(brand,model,generation,prodYear,energy)
             when (result) {
                 is ResponseResult.Error ->{
@@ -144,7 +144,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getGeneration(brand:String,model:String){
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val result = createCarAdUseCase.getGeneration(brand,model)
             when (result) {
                 is ResponseResult.Error ->{
@@ -158,7 +158,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun getProdBegin(brand: String,model: String,generation:String){
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             val result = createCarAdUseCase.getProdBegin(brand,model,generation)
             when (result) {
                 is ResponseResult.Error ->{
@@ -173,7 +173,7 @@ class CreateCarAdVM(private val createCarAdUseCase: CreateCarAdUseCase): Generic
     }
 
     fun loadTechFile(techFileId:String){
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val result = createCarAdUseCase.loadTechFile(techFileId)
             when (result) {
                 is ResponseResult.Error ->{

@@ -17,7 +17,7 @@ class CreateProdServiceVM(
     val createdAd get() = _createdAd
 
     fun createAd(item: ProdAdModel, isProduct: Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // A false isProduct selects the service use case, and a true one selects the product
             // use case.
             val createItemFlow = if (!isProduct) {

@@ -37,7 +37,7 @@ class PatchAdVM(
      * onResponseError. The request stops if the view model is cleared.
      */
     fun getCarAdDetails(adId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = getAdDetailsUseCase.getCarAdDetails(adId)){
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _carAdDetails.postValue(response.data)
@@ -46,7 +46,7 @@ class PatchAdVM(
     }
 
     fun getProdAdDetails(adId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = getAdDetailsUseCase.getProdAdDetails(adId) ){
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _serviceOrProductAdDetails.postValue(response.data)
@@ -55,7 +55,7 @@ class PatchAdVM(
     }
 
     fun getServiceAdDetails(adId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = getAdDetailsUseCase.getServiceAdDetails(adId)){
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _serviceOrProductAdDetails.postValue(response.data)
@@ -67,7 +67,7 @@ class PatchAdVM(
      * Parameters are type then id, while the use case takes id then type.
      */
     fun patchAd(type: String,id:String,data: Map<String, String>) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = patchAdUseCase.patchAd(id,type, data)){
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _patchedAd.postValue(response.data)
@@ -79,7 +79,7 @@ class PatchAdVM(
      * Posts to the same patchedAd as a full patch, so observers cannot tell which call succeeded.
      */
     fun patchAdPrice(type: String,id:String,data: PriceToUpdate) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = patchAdUseCase.patchAdPrice(id,type, data)){
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _patchedAd.postValue(response.data)

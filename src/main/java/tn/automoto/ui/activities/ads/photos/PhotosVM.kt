@@ -24,7 +24,7 @@ class PhotosVM(
     fun deleteAdPhoto(adId: String) {
         // viewModelScope runs on the main dispatcher, so setting .value directly is allowed, and
         // the request is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // Result kinds other than Error and Success change nothing.
             when(val response = managePhotosUseCase.deleteAdPhoto(adId)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
@@ -34,7 +34,7 @@ class PhotosVM(
         }
     }
     fun getAdPhotos(adId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // Overlapping calls are not ordered, so whichever response arrives last sets the list.
             when(val response = getPhotosUseCase.getAdPhotos(adId)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode, response.errorMessage)
@@ -44,7 +44,7 @@ class PhotosVM(
         }
     }
     fun patchAdPhoto(id: String, photo: PhotoModel) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = managePhotosUseCase.patchAdPhoto(id,photo)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _photoStatus.value = response.data
@@ -54,7 +54,7 @@ class PhotosVM(
     }
 
     fun patchMainPhoto(adId: String, adType: String, photo: PhotoModel) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = managePhotosUseCase.patchAdMainPhoto(adId,adType,photo)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _photoStatus.value = response.data
@@ -63,7 +63,7 @@ class PhotosVM(
         }
     }
     fun postAdPhoto(photo: PhotoModel) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when(val response = managePhotosUseCase.postAdPhoto(photo)) {
                 is ResponseResult.Error -> onResponseError(response.errorCode,response.errorMessage)
                 is ResponseResult.Success -> _photoStatus.value = response.data

@@ -13,7 +13,7 @@ class ArticleDetailsVM(private val articleDetailsUseCase: ArticleDetailsUseCase)
     val articleDetails: MutableLiveData<ResponseModel<ArticleModel>> = _articleDetails
 
     fun getArticleDetails(id: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             when (val result = articleDetailsUseCase.getArticleDetails(id)) {
                 is ResponseResult.Success -> {
                     _articleDetails.value = result.data
