@@ -111,7 +111,8 @@ class ListsTest {
         assertTrue(Kit.dialogTexts().contains("Annonce supprimée"))
         assertEquals(404, Kit.api(null) { getCarDetails(car) }.code())
         assertFalse(ids(App.cars).contains(car))
-        assertFalse(Kit.texts(main.get()).contains("Peugeot 3008"))
+        // The row leaves once the list has laid out again.
+        wait { !Kit.texts(main.get()).contains("Peugeot 3008") }
     }
 
     @Test fun productsPageOnAndTheOwnerDeletesAService() {
