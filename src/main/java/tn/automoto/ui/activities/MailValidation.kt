@@ -29,26 +29,26 @@ class MailValidation : Hilt_MailValidation() {
      * Only the stored email is sent, to the endpoint read from USER_TYPE, so the server sends the
      * validation mail again to the same address.
      */
-    private fun resendMailValidation(view: View) {
+    fun resendMailValidation(view: View) {
         updateMap["email"] = email
         viewModel.updateProfile(updateMap, endPoint)
     }
 
 
-    private fun openMainActivity(view: View){
+    fun openMainActivity(view: View){
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 
-    private fun logOutOnClick(view: View){
+    fun logOutOnClick(view: View){
         UtilitiesManager.logOut(this)
     }
 
-    private fun openUpdateProfile(view: View){
+    fun openUpdateProfile(view: View){
         startActivity(Intent(this, UpdateProfile::class.java).putExtra("data","mail").putExtra("mail",email))
     }
 
-    private fun openHelpPage(view: View){
+    fun openHelpPage(view: View){
         startActivity(Intent(this, HelpActivity::class.java))
     }
 

@@ -19,19 +19,19 @@ public final class MailValidationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MailValidation.openUpdateProfile(this.validation, view);
+                this.validation.openUpdateProfile(view);
                 return;
             case 1:
-                MailValidation.logOutOnClick(this.validation, view);
+                this.validation.logOutOnClick(view);
                 return;
             case 2:
-                MailValidation.openMainActivity(this.validation, view);
+                this.validation.openMainActivity(view);
                 return;
             case 3:
-                MailValidation.openHelpPage(this.validation, view);
+                this.validation.openHelpPage(view);
                 return;
             default:
-                MailValidation.resendMailValidation(this.validation, view);
+                this.validation.resendMailValidation(view);
                 return;
         }
     }

@@ -420,7 +420,7 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
      * At levels 2 to 4 the current header title is passed as the query. That is the brand at level
      * 2, and the formatted tech_file_data pair at levels 3 and 4.
      */
-    private fun onSearchClick(view: View) {
+    fun onSearchClick(view: View) {
         val intent = Intent(this, SearchActivity::class.java)
         when (liveView) {
             0 -> intent.putExtra("chip", "car")
@@ -451,11 +451,11 @@ class AllBrands : Hilt_AllBrands(), ItemClick<ResponseModel<DocDetail>> {
         startActivity(intent)
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         onBackPressed()
     }
 
-    private fun onPopularBrandsClick(view: View) {
+    fun onPopularBrandsClick(view: View) {
         prepareAllBrands()
     }
 

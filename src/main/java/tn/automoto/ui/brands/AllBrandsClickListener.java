@@ -20,13 +20,13 @@ public final class AllBrandsClickListener implements View.OnClickListener {
         // the popular-brands handler.
         switch (action) {
             case 0:
-                AllBrands.onBackClick(brands, view);
+                brands.onBackClick(view);
                 break;
             case 1:
-                AllBrands.onSearchClick(brands, view);
+                brands.onSearchClick(view);
                 break;
             default:
-                AllBrands.onPopularBrandsClick(brands, view);
+                brands.onPopularBrandsClick(view);
                 break;
         }
     }

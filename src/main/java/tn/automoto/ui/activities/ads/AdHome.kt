@@ -42,7 +42,7 @@ class AdHome : Hilt_AdHome() {
         binding.serviceAd.setOnClickListener { onServiceAdClick() }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         if (isDeepLink) {
             // When opened from a link, going back opens MainActivity instead of only closing this
             // screen.
@@ -51,11 +51,11 @@ class AdHome : Hilt_AdHome() {
         finish()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         startActivity(HelpActivity::class.java)
     }
 
-    private fun onCarAdClick() {
+    fun onCarAdClick() {
         // An empty token counts as signed out, so the user is sent to Login instead.
         if (App.userToken != "") {
             binding.progressView.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class AdHome : Hilt_AdHome() {
         }
     }
 
-    private fun onProductAdClick() {
+    fun onProductAdClick() {
         if (App.userToken != "") {
             binding.progressView.visibility = View.VISIBLE
             val intent = Intent(this, CreateProdOrServiceAd::class.java)
@@ -78,7 +78,7 @@ class AdHome : Hilt_AdHome() {
         }
     }
 
-    private fun onServiceAdClick() {
+    fun onServiceAdClick() {
         if (App.userToken != "") {
             binding.progressView.visibility = View.VISIBLE
             startActivity(CreateProdOrServiceAd::class.java)

@@ -19,19 +19,19 @@ public final class AdHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                AdHome.onBackArrowClick(this.activity, view);
+                this.activity.onBackClick();
                 return;
             case 1:
-                AdHome.onHelpClick(this.activity, view);
+                this.activity.onHelpClick();
                 return;
             case 2:
-                AdHome.onCarAdClick(this.activity, view);
+                this.activity.onCarAdClick();
                 return;
             case 3:
-                AdHome.onProductAdClick(this.activity, view);
+                this.activity.onProductAdClick();
                 return;
             default:
-                AdHome.onServiceAdClick(this.activity, view);
+                this.activity.onServiceAdClick();
                 return;
         }
     }

@@ -192,7 +192,7 @@ class Profile : Hilt_Profile() {
         }
     }
 
-    private fun onAddressClick(view: View) {
+    fun onAddressClick(view: View) {
         profile.`object`.address?.let {
             it.street?.let {
                 goToGoogleMaps(it)
@@ -200,29 +200,29 @@ class Profile : Hilt_Profile() {
         }
     }
 
-    private fun onEmailClick(mail: String, view: View) {
+    fun onEmailClick(mail: String, view: View) {
         sendEmail(mail)
     }
 
-    private fun onCallClick(phone: String, view: View) {
+    fun onCallClick(phone: String, view: View) {
         call(phone)
     }
 
-    private fun onSmsClick(phone: String, view: View) {
+    fun onSmsClick(phone: String, view: View) {
         sendSMS(phone)
     }
 
-    private fun onHomeClick(view: View) {
+    fun onHomeClick(view: View) {
         goToHome()
     }
 
-    private fun onOptionsClick(view: View) {
+    fun onOptionsClick(view: View) {
         // Only the own profile gets the sheet with the edit entry.
         if (localUserID != profile.id) { showBottomDialog(profile,false) }
         else { showBottomDialog(profile,true) }
     }
 
-    private fun onAdsClick(username: String, view: View) {
+    fun onAdsClick(username: String, view: View) {
         val intent = Intent(this@Profile, SearchActivity::class.java)
         intent.putExtra("ownerID",profile.id)
         intent.putExtra("ownerName",username)

@@ -23,13 +23,13 @@ public final class ProfileClickListener implements View.OnClickListener {
         // included, goes to onOptionsClick.
         switch (classId) {
             case 0:
-                Profile.onAddressClick(profile, view);
+                profile.onAddressClick(view);
                 break;
             case 1:
-                Profile.onHomeClick(profile, view);
+                profile.onHomeClick(view);
                 break;
             default:
-                Profile.onOptionsClick(profile, view);
+                profile.onOptionsClick(view);
                 break;
         }
     }

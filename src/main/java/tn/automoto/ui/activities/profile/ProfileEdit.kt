@@ -87,45 +87,45 @@ class ProfileEdit : Hilt_ProfileEdit() {
 
     }
 
-    private fun onCompanyClick(view: View) {
+    fun onCompanyClick(view: View) {
         i.putExtra("data", "company")
         i.putExtra("job", profile.type?:"")
         i.putExtra("ens", profile.name?:"")
         startActivity(i)
     }
 
-    private fun onDescriptionClick(view: View) {
+    fun onDescriptionClick(view: View) {
         i.putExtra("data", "desc")
         i.putExtra("desc", profile.description?:"")
         startActivity(i)
     }
 
-    private fun onPictureClick(view: View) {
+    fun onPictureClick(view: View) {
         i.putExtra("data", "pic")
         i.putExtra("image", "https://cdn.carportal.example/" + profile.image)
         startActivity(i)
     }
 
-    private fun onNameClick(view: View) {
+    fun onNameClick(view: View) {
         i.putExtra("data", "name")
         i.putExtra("first", profile.first_name?:"")
         i.putExtra("last", profile.last_name?:"")
         startActivity(i)
     }
 
-    private fun onMailClick(view: View) {
+    fun onMailClick(view: View) {
         i.putExtra("data", "mail")
         i.putExtra("mail", profile.email?:"")
         startActivity(i)
     }
 
-    private fun onPhoneClick(view: View) {
+    fun onPhoneClick(view: View) {
         i.putExtra("data", "tel")
         i.putExtra("tel", profile.phone_number?:"")
         startActivity(i)
     }
 
-    private fun onAddressClick(view: View) {
+    fun onAddressClick(view: View) {
         i.putExtra("data", "adr")
         // Address extras can be null when the profile has no address, while the other handlers
         // send empty strings instead.
@@ -135,7 +135,7 @@ class ProfileEdit : Hilt_ProfileEdit() {
         startActivity(i)
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         onBackPressed()
     }
 }

@@ -3,7 +3,7 @@ package tn.automoto.ui.activities.profile;
 import android.view.View;
 
 /**
- * Routes clicks from ProfileEdit's views to one of eight static handlers chosen by classId.
+ * Routes clicks from ProfileEdit's views to one of its eight handlers chosen by classId.
  */
 public final class ProfileEditClickListener implements View.OnClickListener {
     // Selects which ProfileEdit handler this listener forwards to.
@@ -23,28 +23,28 @@ public final class ProfileEditClickListener implements View.OnClickListener {
         // included, goes to onBackClick, so a new handler needs its own case before default.
         switch (classId) {
             case 0:
-                ProfileEdit.onCompanyClick(profileEdit, view);
+                profileEdit.onCompanyClick(view);
                 break;
             case 1:
-                ProfileEdit.onDescriptionClick(profileEdit, view);
+                profileEdit.onDescriptionClick(view);
                 break;
             case 2:
-                ProfileEdit.onPictureClick(profileEdit, view);
+                profileEdit.onPictureClick(view);
                 break;
             case 3:
-                ProfileEdit.onNameClick(profileEdit, view);
+                profileEdit.onNameClick(view);
                 break;
             case 4:
-                ProfileEdit.onMailClick(profileEdit, view);
+                profileEdit.onMailClick(view);
                 break;
             case 5:
-                ProfileEdit.onPhoneClick(profileEdit, view);
+                profileEdit.onPhoneClick(view);
                 break;
             case 6:
-                ProfileEdit.onAddressClick(profileEdit, view);
+                profileEdit.onAddressClick(view);
                 break;
             default:
-                ProfileEdit.onBackClick(profileEdit, view);
+                profileEdit.onBackClick(view);
                 break;
         }
     }

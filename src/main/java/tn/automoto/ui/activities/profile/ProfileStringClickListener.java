@@ -26,16 +26,16 @@ public final class ProfileStringClickListener implements View.OnClickListener {
         // to onAdsClick with the same value.
         switch (classId) {
             case 0:
-                Profile.onEmailClick(profile, value, view);
+                profile.onEmailClick(value, view);
                 break;
             case 1:
-                Profile.onCallClick(profile, value, view);
+                profile.onCallClick(value, view);
                 break;
             case 2:
-                Profile.onSmsClick(profile, value, view);
+                profile.onSmsClick(value, view);
                 break;
             default:
-                Profile.onAdsClick(profile, value, view);
+                profile.onAdsClick(value, view);
                 break;
         }
     }
